@@ -1,0 +1,12 @@
+package com.jalvilio.app.customview.imgselecter;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+public interface ImgCallBack {
+	
+	/**
+	 * Delivers a bitmap together with the ImageView it belongs to.
+	 */
+	public void resultImgCall(ImageView imageView,Bitmap bitmap);
+}

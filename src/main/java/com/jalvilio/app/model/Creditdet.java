@@ -1,0 +1,11 @@
+package com.jalvilio.app.model;
+
+import java.io.Serializable;
+
+/**
+ * 债权model
+ * 
+ * 
+ */
+public class Creditdet implements Serializable { 
+}
