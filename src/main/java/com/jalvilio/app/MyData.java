@@ -115,6 +115,7 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 		tv_today.setOnClickListener(this);
 		iv_left.setOnClickListener(this);
 		iv_right.setOnClickListener(this);
+		date_operator_ll_shouyi.setOnClickListener(this);
 		// 手势监听
 		gestureDetector = new GestureDetector(this, new myOnGestureListener());
 		monthDateView.setOnTouchListener(new View.OnTouchListener() {

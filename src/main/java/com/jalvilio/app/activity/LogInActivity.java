@@ -220,7 +220,7 @@ public class LogInActivity extends BaseActivity implements
 
 		userAccount = AbSharedUtil.getString(this, "uid");
 		if (!TextUtils.isEmpty(userAccount)) {
-			et_login_phone.setText(MyApplication.getInstance().user.getMobile());
+			et_login_phone.setText(AbSharedUtil.getString(this, "mobile"));
 		}
 
 		if (flag2 != null && "0".equals(flag2)) {

@@ -162,7 +162,7 @@ public class FQadapter extends BaseAdapter {
 			// a fraction and scaled to whole percent.
 			if(!TextUtils.isEmpty(recommend_loan_info.getSold_percent()) && !recommend_loan_info.getSold_percent().equals("0")){
 				if(recommend_loan_info.getSold_percent().equals("1.00")){
-					holder.progressBar.setProgress(1);
+					holder.progressBar.setProgress(100);
 				}else{
 				String cou = recommend_loan_info.getSold_percent();
 				Log.v("aaa", cou);

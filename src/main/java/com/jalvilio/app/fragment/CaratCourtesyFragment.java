@@ -114,7 +114,7 @@ public class CaratCourtesyFragment extends AbFragment implements OnClickListener
 	private LinearLayout scorelayout;
 	private RelativeLayout rlZONGBJ;
 	String uid;
-	private int page=-1,pos=0;
+	private int page=0,pos=0;
 	private  ArrayList<Recommend> bannerlist=null;
 	View header;
 	private View parentView;
@@ -130,8 +130,8 @@ public class CaratCourtesyFragment extends AbFragment implements OnClickListener
 		// fragment.
 		activity = (MainActivity) getActivity();
 		this.inflater = activity.mInflater;
-		// uid is read once here, and later requests such as sign-in and list loads use this cached
-		// value. The click handlers below re-read the stored uid each time instead.
+		// uid is read here and again on every resume; sign-in and list loads use this cached value.
+		// The click handlers below re-read the stored uid each time instead.
 		uid=AbSharedUtil.getString(activity, "uid");
 		// After this, uid is never null, so equals("") and the request calls can use it directly.
 		if(uid==null)
@@ -265,8 +265,8 @@ public class CaratCourtesyFragment extends AbFragment implements OnClickListener
 							String data = (String) obj;
 							Toast.makeText(activity, data, Toast.LENGTH_SHORT).show();
 						};
-						// A failed sign-in request shows nothing.
 						public void onFailure(String act, String error) {
+							AbToastUtil.showToast(activity, JsonUtil.getFieldValue(error,"usercode"));
 						};
 					});
 				}
@@ -508,7 +508,7 @@ public class CaratCourtesyFragment extends AbFragment implements OnClickListener
 							int arg2, long arg3) {
 						LinearLayout ll=(LinearLayout) gridview.getChildAt(arg2);
 						TextView tv=(TextView) ll.getChildAt(0);
-						tv.setTextColor(R.color.shouyitextcolor);
+						tv.setTextColor(getResources().getColor(R.color.shouyitextcolor));
 						popupWindow.dismiss();
 						// The key is looked up by the tapped position in gridviewlist1, which
 						// relies on refreshTask building both lists in the same order.
@@ -549,6 +549,9 @@ public class CaratCourtesyFragment extends AbFragment implements OnClickListener
 	 */
 	@Override
 	public void onResume() {
+		uid=AbSharedUtil.getString(activity, "uid");
+		if(uid==null)
+			uid="";
 		reqhttp();
 		super.onResume();
 	}
@@ -648,14 +651,14 @@ public class CaratCourtesyFragment extends AbFragment implements OnClickListener
 					gridviewlist1.add("0");
 					gridviewlist1.addAll(kelalistss.getStringkey());
 				}
-				if (flag1) {
-					commodity1.setTextColor(R.color.shouyitextcolor);
-					income1.setTextColor(R.color.grow_tv1);
+				if (flag) {
+					commodity1.setTextColor(getResources().getColor(R.color.shouyitextcolor));
+					income1.setTextColor(getResources().getColor(R.color.grow_tv1));
 					line1.setVisibility(0);
 					line4.setVisibility(View.GONE);
 				}else {
-					commodity1.setTextColor(R.color.grow_tv1);
-					income1.setTextColor(R.color.shouyitextcolor);
+					commodity1.setTextColor(getResources().getColor(R.color.grow_tv1));
+					income1.setTextColor(getResources().getColor(R.color.shouyitextcolor));
 					line1.setVisibility(View.GONE);
 					line4.setVisibility(0);
 				}
@@ -694,14 +697,14 @@ public class CaratCourtesyFragment extends AbFragment implements OnClickListener
 				if(kelalistss.getKelalists()!=null){
 					list.addAll(kelalistss.getKelalists());
 				}
-				if (flag1) {
-					commodity1.setTextColor(R.color.shouyitextcolor);
-					income1.setTextColor(R.color.grow_tv1);
+				if (flag) {
+					commodity1.setTextColor(getResources().getColor(R.color.shouyitextcolor));
+					income1.setTextColor(getResources().getColor(R.color.grow_tv1));
 					line1.setVisibility(0);
 					line4.setVisibility(View.GONE);
 				}else {
-					commodity1.setTextColor(R.color.grow_tv1);
-					income1.setTextColor(R.color.shouyitextcolor);
+					commodity1.setTextColor(getResources().getColor(R.color.grow_tv1));
+					income1.setTextColor(getResources().getColor(R.color.shouyitextcolor));
 					line1.setVisibility(View.GONE);
 					line4.setVisibility(0);
 				}
@@ -729,8 +732,7 @@ public class CaratCourtesyFragment extends AbFragment implements OnClickListener
 		abSlidingPlayView.setOnPageChangeListener(new AbSlidingPlayView.AbOnChangeListener() {
 			@Override
 			public void onChange(int position) {
-				// page stays -1 until the first page-change callback, and the click handler
-				// ignores taps while it is -1.
+				// The click handler resolves the banner through page.
 				page=position;
 			}
 		});

@@ -34,7 +34,7 @@ import com.jalvilio.app.activity.LogInActivity;
 import com.jalvilio.app.activity.activity.bank.BankDepositoryActivity;
 import com.jalvilio.app.activity.activity.bank.TradePasswordActivity;
 import com.jalvilio.app.activity.activity.personnalactivity.QuestionnaireSurveyActivity;
-import com.jalvilio.app.customview.imgselecter.MySinkingView;
+import com.jalvilio.app.customview.MySinkingView;
 import com.jalvilio.app.global.Constant;
 import com.jalvilio.app.http.RequestProvider4App;
 import com.jalvilio.app.model.Creditdetail;
@@ -54,6 +54,7 @@ public class DropDetailsFragment extends AbFragment implements OnClickListener {
 	Creditdetail creditdetail = null;
 	private LinearLayout xiangqing;
 	long countdownSeconds;
+	private Thread cut;
 	private Handler mHandler = new Handler();
 	private MySinkingView progressBar;
 	String uid;
@@ -302,7 +303,7 @@ public class DropDetailsFragment extends AbFragment implements OnClickListener {
 															.getCountdown() != null) {
 												
 												long curTime = System.currentTimeMillis();
-												// A countdown saved by onPause under this project's
+												// An end time saved by onPause under this project's
 												// id takes precedence over the server value.
 												String schedulePreferences = AbSharedUtil.getString(activity, creditdetail.getId()+"");
 												if((schedulePreferences == null) || schedulePreferences.equals("")){
@@ -313,12 +314,14 @@ public class DropDetailsFragment extends AbFragment implements OnClickListener {
 													// text.
 													countdownSeconds = (Long.parseLong(creditdetail.getCountdown())) - curTime/1000;
 												}else{
-													countdownSeconds = Long.parseLong(AbSharedUtil.getString(activity, creditdetail.getId()+""));
+													countdownSeconds = Long.parseLong(AbSharedUtil.getString(activity, creditdetail.getId()+"")) - curTime/1000;
 												}
-												// The countdown runs on its own thread; see
-												// ClassCut.
-												new Thread(new ClassCut())
-														.start();
+												// The countdown runs on its own thread, one per
+												// fragment; see ClassCut.
+												if (cut == null || !cut.isAlive()) {
+													cut = new Thread(new ClassCut());
+													cut.start();
+												}
 											}
 											if (!creditdetail.getRate().equals(
 													"")
@@ -1011,14 +1014,15 @@ public class DropDetailsFragment extends AbFragment implements OnClickListener {
 	}
 
 	/**
-	 * Saves the remaining countdown so init can resume from it. Direct loans store it under the
-	 * loan id. The other case stores it under transfer_mode's view id.
+	 * Saves the countdown's end time (epoch seconds) so init can resume from it. Direct loans store
+	 * it under the loan id, once their detail has loaded. The other case stores it under
+	 * transfer_mode's view id.
 	 */
 	@Override
 	public void onPause() {
 		super.onPause();
 		if(Constant.flag == "直投"){
-			AbSharedUtil.putString(activity, creditdetail.getId()+"", countdownSeconds+"");
+			if (creditdetail != null) AbSharedUtil.putString(activity, creditdetail.getId()+"", countdownSeconds + System.currentTimeMillis()/1000 + "");
 		}else{
 			AbSharedUtil.putString(activity, transfer_mode.getId()+"", countdownSeconds+"");
 		}

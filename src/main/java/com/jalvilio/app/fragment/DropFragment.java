@@ -212,7 +212,7 @@ public class DropFragment extends Fragment implements View.OnClickListener{
 						Constant.typeitem ="1";
 						startActivity(intent);
 					}else {
-						if (AbSharedUtil.getString(activity, "is_set_nc_passwd").equals("")) {
+						if (AbSharedUtil.getString(activity, "is_set_nc_passwd").equals("n")) {
 						    Toast.makeText(activity, "您还没有设定交易密码", Toast.LENGTH_SHORT).show();
 						    Intent intent= new Intent(activity,TradePasswordActivity.class);
 						    Constant.typeitem="2";

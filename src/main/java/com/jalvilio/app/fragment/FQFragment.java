@@ -79,7 +79,7 @@ public class FQFragment extends AbFragment implements AbPullToRefreshView.OnHead
 	
 	private int flag = 0;
 	// 轮播条
-	private int page = -1;
+	private int page = 0;
 
 	// 宝贝小帮手
 	View mainHelperView;
@@ -242,8 +242,7 @@ public class FQFragment extends AbFragment implements AbPullToRefreshView.OnHead
 				.setOnPageChangeListener(new AbSlidingPlayView.AbOnChangeListener() {
 					@Override
 					public void onChange(int position) {
-						// page stays -1 until the first page-change callback. Only this callback
-						// updates it, so the click handler depends on it.
+						// Only this callback updates page, so the click handler depends on it.
 						page = position;
 					}
 				});
@@ -252,8 +251,7 @@ public class FQFragment extends AbFragment implements AbPullToRefreshView.OnHead
 				.setOnItemClickListener(new AbSlidingPlayView.AbOnItemClickListener() {
 					@Override
 					public void onClick(int position) {
-						// A click before any page change is ignored. page indexes bannerlist, so
-						// slides must be added in bannerlist order.
+						// page indexes bannerlist, so slides must be added in bannerlist order.
 						if (page != -1) {
 							Intent intent = new Intent(activity,
 									WebviewActivityActivity.class);
@@ -273,6 +271,7 @@ public class FQFragment extends AbFragment implements AbPullToRefreshView.OnHead
 	 * 刷新轮播
 	 */
 	private void refreshAdsBanner() {
+		abSlidingPlayView.removeAllViews();
 		// 初始化轮播
 		if ((bannerlist != null) && (bannerlist.size() > 0)) {
 

@@ -97,6 +97,7 @@ public class CreditorsRightsInActivity extends BaseActivity implements AbPullToR
 		Constant.flagrightdtype="1";
 		Constant.guarantee_id="";
 		Constant.lock_period="";
+		Constant.lock_period1="";
 		Constant.leftday="";
 		Constant.order="";
 		Constant.is_finished="";
@@ -224,7 +225,7 @@ public class CreditorsRightsInActivity extends BaseActivity implements AbPullToR
 		if (!list.isEmpty()){
 		Constant.rights_id = list.get(list.size() - 1).getId();	
 		}
-				provider4App.reqMyaccountList(AbSharedUtil.getString(activity, "uid"),Constant.guarantee_id,Constant.is_finished,Constant.lock_period, Constant.leftday, Constant.order, Constant.rights_id, new AbHttpListener() {
+				AbHttpListener more = new AbHttpListener() {
 					@Override
 					public void onSuccess(String act, Object object) {
 						super.onSuccess(act, object);
@@ -248,7 +249,11 @@ public class CreditorsRightsInActivity extends BaseActivity implements AbPullToR
 						String data = JsonUtil.getFieldValue(error, "usercode");
 						AbToastUtil.showToast(activity, data);
 					}
-				});
+				};
+				// the next page of the same list as refreshTask's
+				if (Constant.flagrightdtype.equals("2")) provider4App.reqMyaccountRightslist(AbSharedUtil.getString(activity, "uid"),Constant.guarantee_id,Constant.is_finished,Constant.lock_period, Constant.leftday, Constant.order, Constant.rights_id, more);
+				else if (Constant.flagrightdtype.equals("3")) provider4App.reqMyaccountTransferlist(AbSharedUtil.getString(activity, "uid"),Constant.guarantee_id,Constant.is_finished,Constant.lock_period, Constant.leftday, Constant.order, Constant.rights_id, more);
+				else provider4App.reqMyaccountList(AbSharedUtil.getString(activity, "uid"),Constant.guarantee_id,Constant.is_finished,Constant.lock_period, Constant.leftday, Constant.order, Constant.rights_id, more);
 		
 	}
 

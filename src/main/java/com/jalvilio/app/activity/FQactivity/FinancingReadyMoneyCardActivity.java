@@ -121,7 +121,7 @@ public class FinancingReadyMoneyCardActivity extends BaseActivity {
 				}
 				// Only the adapter for the requested state is notified. initDate is only called
 				// with these literals, and only after that tab's adapter exists.
-				if (state == "used") {
+				if (state.equals("used")) {
 					adapter.notifyDataSetChanged();
 				} else {
 					adapterRight.notifyDataSetChanged();

@@ -194,6 +194,7 @@ public class ForgetPawActivity extends BaseActivity implements View.OnClickListe
 			isStart = false;
 			huoqunum.setTextColor(Color.parseColor("#F17A5F"));
 			huoqunum.setText("获取验证码");
+			huoqunum.setClickable(true);
 		}
 
 		@Override

@@ -230,7 +230,7 @@ public class WelfareActivity extends   BaseActivity  implements View.OnClickList
 			@Override
 			public void onFailure(String url, String errorResponse) {
 				// The toast shows the value read from the error body under this key.
-				String strcode = JsonUtil.getFieldValue(errorResponse, "u,sercode");
+				String strcode = JsonUtil.getFieldValue(errorResponse, "usercode");
 				AbToastUtil.showToast(WelfareActivity.this, strcode);
 				dismissDialog();
 				

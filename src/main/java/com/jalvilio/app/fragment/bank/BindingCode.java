@@ -171,6 +171,7 @@ public class BindingCode extends AbFragment implements View.OnClickListener {
 				public void onSuccess(String act, Object obj) {
 					super.onSuccess(act, obj);
 					String bind = (String) obj;
+					bindid = bind;
 					Toast.makeText(activity, "绑定成功", 0).show();
 					String	temp = codenum.substring(0, 4) + " **** **** **** "
 							+ codenum.substring(codenum.length() - 4,

@@ -518,7 +518,7 @@ public class RecycleFragment extends AbFragment implements
 							// failure the rows stay.
 							list.clear();
 							incomeTypeAdapter.notifyDataSetChanged();
-							String data = JsonUtil.getFieldValue(act,"usercode");
+							String data = (String) obj;
 							AbToastUtil.showToast(activity, data);
 						};
 						

@@ -304,10 +304,7 @@ public class TotalIncomeFragment extends AbFragment implements
 							// again.
 							list.clear();
 							incomeTypeAdapter.notifyDataSetChanged();
-							// The toast text is read from the usercode field of act here, not from
-							// obj.
-							String data = JsonUtil.getFieldValue(act,
-									"usercode");
+							String data = (String) obj;
 							AbToastUtil.showToast(activity, data);
 						}
 

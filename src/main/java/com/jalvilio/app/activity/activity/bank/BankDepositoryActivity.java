@@ -186,9 +186,9 @@ public class BankDepositoryActivity extends BaseActivity implements
                                 Intent intent = new Intent(BankDepositoryActivity.this,
                                         TradePasswordActivity.class);
                                 startActivity(intent);
-                                // The card number is saved as usr_cust_id before this screen
-                                // finishes.
-                                AbSharedUtil.putString(getApplicationContext(), "usr_cust_id", code);
+                                // The depository account number the server answers is saved as
+                                // usr_cust_id before this screen finishes.
+                                AbSharedUtil.putString(getApplicationContext(), "usr_cust_id", (String) data);
                                 finish();
                             }
                             public void onFailure(String act, String error) {
@@ -216,15 +216,15 @@ public class BankDepositoryActivity extends BaseActivity implements
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key is always consumed here. Only when fg is "0" is MainActivity opened and
-        // this screen finished, unlike the logo, which finishes in every case.
+        // The back key is always consumed here. Like the logo, it opens MainActivity first when fg
+        // is "0", and finishes this screen in every case.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             if (com.jalvilio.app.global.Constant.fg.equals("0")) {
                 Intent intent = new Intent(getApplicationContext(),
                         MainActivity.class);
                 startActivity(intent);
                 finish();
-            }
+            } else finish();
             return true;
         }
         return super.onKeyDown(keyCode, event);

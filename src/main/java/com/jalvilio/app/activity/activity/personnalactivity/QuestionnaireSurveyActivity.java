@@ -292,6 +292,7 @@ public class QuestionnaireSurveyActivity extends BaseActivity {
                         }
                         number.clear();
                         count = 1;
+                        temp = currentIndex;
 
                     } else if (count == Integer.parseInt(questionnaireSurveys.get(currentIndex).getLength())) {
                         // The limit and the target come from the page selected in the pager, so

@@ -259,15 +259,15 @@ public class SetPersonActivity extends BaseActivity implements
 
 		case R.id.clear_cache: {
 
-			FileUtil.deleteFile(new File(AbFileUtil.getCacheDownloadDir(this)));// 删除缓存
-			FileUtil.deleteFile(new File(FileUtil.getCacheDir()));
-			FileUtil.deleteFile(FileUtil.getImageCacheDir(this));
 			new AlertDialog.Builder(SetPersonActivity.this).setMessage("是否清除缓存")
 					.setPositiveButton("是", new DialogInterface.OnClickListener() {
 
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 
+							FileUtil.deleteFile(new File(AbFileUtil.getCacheDownloadDir(SetPersonActivity.this)));// 删除缓存
+							FileUtil.deleteFile(new File(FileUtil.getCacheDir()));
+							FileUtil.deleteFile(FileUtil.getImageCacheDir(SetPersonActivity.this));
 							tvCacheSize.setText(FileUtil.getFormatSize(0L));
 							// The success toast depends on getFormatSize(0L) producing exactly
 							// "0KB". If that format changes, the failure text is shown.

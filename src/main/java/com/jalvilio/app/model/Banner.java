@@ -1,0 +1,24 @@
+package com.jalvilio.app.model;
+
+import java.io.Serializable;
+
+public class Banner implements Serializable {
+
+	private String title;
+
+	private String url;
+
+	private String img_path;
+
+	public String getTitle() {
+		return title;
+	}
+
+	public String getUrl() {
+		return url;
+	}
+
+	public String getImg_path() {
+		return img_path;
+	}
+}

@@ -1,0 +1,4 @@
+package com.jalvilio.app.model;
+
+public class Cand {
+}

@@ -1,0 +1,27 @@
+package com.jalvilio.app.model;
+
+public class GuaranteeBean {
+
+	private String id;
+
+	private String abbreviation;
+
+	// 选中标记的可见性，只在客户端使用：默认 8 (View.GONE) 未选中，0 (View.VISIBLE) 选中
+	private int isXs = 8;
+
+	public String getId() {
+		return id;
+	}
+
+	public String getAbbreviation() {
+		return abbreviation;
+	}
+
+	public int getIsXs() {
+		return isXs;
+	}
+
+	public void setIsXs(int isXs) {
+		this.isXs = isXs;
+	}
+}

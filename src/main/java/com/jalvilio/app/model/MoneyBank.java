@@ -1,0 +1,10 @@
+package com.jalvilio.app.model;
+
+public class MoneyBank {
+
+	private String money;
+
+	public String getMoney() {
+		return money;
+	}
+}

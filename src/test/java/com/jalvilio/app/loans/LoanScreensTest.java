@@ -1,0 +1,150 @@
+package com.jalvilio.app.loans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import com.ab.view.pullview.AbPullToRefreshView;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.jalvilio.app.CalculatorActivity;
+import com.jalvilio.app.R;
+import com.jalvilio.app.WebviewActivity;
+import com.jalvilio.app.WebviewActivityActivity;
+import com.jalvilio.app.activity.FQactivity.DroitActivity;
+import com.jalvilio.app.activity.FQactivity.DropListActivity;
+import com.jalvilio.app.activity.FQactivity.ProjectPetailsActivity;
+import com.jalvilio.app.customview.MySinkingView;
+import com.jalvilio.app.global.Constant;
+import com.jalvilio.app.model.Recommend_loan_info;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+
+public class LoanScreensTest extends LoanSteps {
+
+	@Test
+	public void carouselAndListFromServerSwitchAndPullToRefresh() {
+		Constant.flag = "直投"; // as the home tab's 直投 button sets it
+		DroitActivity carousel = start(DroitActivity.class, new Intent());
+		ViewPager pager = (ViewPager) carousel.findViewById(R.id.mAbSlidingTabView);
+		waitFor(() -> pager.getAdapter() != null && carousel.findViewById(R.id.company) != null);
+		assertEquals(4, pager.getAdapter().getCount());
+		assertText("车贷宝 201601期", carousel.getWindow().getDecorView(), R.id.company);
+		MySinkingView ring = (MySinkingView) carousel.findViewById(R.id.sinking);
+		assertEquals("9.00%\n计息90天", ring.getText().toString());
+
+		click(carousel, R.id.global_iv_edit);
+		DropListActivity list = follow(carousel, DropListActivity.class);
+		assertTrue(carousel.isFinishing());
+		ListView rows = (ListView) list.findViewById(R.id.mListView);
+		waitFor(() -> rows.getCount() == 4);
+		assertEquals("房贷通 201602期", ((Recommend_loan_info) rows.getItemAtPosition(1)).getTitle());
+
+		// Pulled down, the list loads again from the server.
+		loan("103").addProperty("title", "信用贷 201603期 新");
+		try {
+			AbPullToRefreshView pull = (AbPullToRefreshView) list.findViewById(R.id.mPullRefreshView);
+			long t = SystemClock.uptimeMillis();
+			pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+			pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
+			assertEquals(View.VISIBLE, pull.getHeaderView().getVisibility());
+			waitFor(() -> pull.getHeaderView().getVisibility() == View.GONE);
+			assertEquals("信用贷 201603期 新", ((Recommend_loan_info) rows.getItemAtPosition(2)).getTitle());
+		} finally {
+			loan("103").addProperty("title", "信用贷 201603期");
+		}
+
+		click(list, R.id.global_iv_edit);
+		follow(list, DroitActivity.class);
+		assertTrue(list.isFinishing());
+	}
+
+	@Test
+	public void loanDetailFiguresCountdownRecordsAndRepaymentPlan() {
+		ProjectPetailsActivity d = detail(loanList(), 0);
+		View page = d.getWindow().getDecorView();
+		assertText("车贷宝 201601期", page, R.id.company_title);
+		assertText("9.00%", page, R.id.leftshouyi);
+		assertText("90天", page, R.id.paybackdata);
+		assertText("20.00万", page, R.id.moneytotal);
+		assertText("12.00万", page, R.id.money_can_buy);
+		assertText("40%", page, R.id.roundProgressBar);
+		assertText("立即投资", page, R.id.pay);
+		waitFor(() -> text(page, R.id.remainTime).matches("[23]天\\d\\d时\\d\\d分\\d\\d秒"));
+
+		// Dragged up at its end, the page gives way to the second one: records and plan.
+		d.replceFragment();
+		waitFor(() -> d.findViewById(R.id.loan_schedule) != null && text(page, R.id.money).equals("20.00万元"));
+		assertText("9.00%", page, R.id.rate);
+		assertText("90天", page, R.id.days_left);
+		assertText("每月1日", page, R.id.interest_day);
+		click(d, R.id.loan_detail);
+		assertEquals(3, rows(d, R.id.mListView1).getCount());
+		click(d, R.id.loan_schedule);
+		click(d, R.id.newdatatouzi);
+		ListView lenders = rows(d, R.id.mListView);
+		assertEquals(3, lenders.getCount()); // the header row and 2 purchases
+		View row = lenders.getAdapter().getView(1, null, lenders);
+		assertText("张**", row, R.id.lender_nickname);
+		assertText("50000.00", row, R.id.bid_money);
+		assertText("手动投标", row, R.id.is_auto);
+		click(d, R.id.huankuan);
+		ListView plan = rows(d, R.id.mListViewhuankuan);
+		assertEquals(View.VISIBLE, d.findViewById(R.id.mListViewhuankuan).getVisibility());
+		assertEquals(4, plan.getCount()); // 90 days: 3 periods of 30
+		row = plan.getAdapter().getView(3, null, plan);
+		assertText("2016-04-30", row, R.id.dt_bid);
+		assertText("待还款", row, R.id.is_auto);
+	}
+
+	@Test
+	public void calculatorGivesTheInterestOfTheLoan() {
+		ProjectPetailsActivity d = detail(loanList(), 1);
+		click(d, R.id.global_iv_edit);
+		CalculatorActivity calc = follow(d, CalculatorActivity.class);
+		View page = calc.getWindow().getDecorView();
+		assertText("10.50%", page, R.id.ratetext);
+		assertText("180天", page, R.id.data);
+		type(calc, R.id.content, "10000");
+		waitFor(() -> { // once the current-deposit rate has come
+			click(calc, R.id.send);
+			return !text(page, R.id.shouyi).isEmpty();
+		});
+		assertText("517.8", page, R.id.shouyi); // 10000 × 180 days × 10.5% / 365, floored to cents
+		assertText("17.26", page, R.id.ratehuoqi); // the same at the current-deposit 0.35%
+		// An empty amount is refused: the figures stay.
+		type(calc, R.id.content, "");
+		click(calc, R.id.send);
+		assertText("517.8", page, R.id.shouyi);
+	}
+
+	@Test
+	public void webPagesOpenAtTheirUrl() throws Exception {
+		String url = backend.url() + "pages/luckydraw.html"; // a home banner's
+		WebviewActivityActivity banner = start(WebviewActivityActivity.class,
+				new Intent().putExtra("url", url).putExtra("title", "幸运抽奖 好礼相送"));
+		assertEquals("幸运抽奖 好礼相送", banner.getTitleBar().getTitleTextButton().getText().toString());
+		assertEquals(url, shadowOf((WebView) banner.findViewById(R.id.webview)).getLastLoadedUrl());
+
+		WebviewActivity help = start(WebviewActivity.class, new Intent()); // the shop's 商城帮助
+		String page = shadowOf((WebView) help.findViewById(R.id.webview)).getLastLoadedUrl();
+		try (InputStream in = new URL(page).openStream()) {
+			assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("商城帮助"));
+		}
+	}
+
+	static ListView rows(ProjectPetailsActivity d, int id) {
+		return (ListView) ((PullToRefreshListView) d.findViewById(id)).getChildAt(1);
+	}
+}

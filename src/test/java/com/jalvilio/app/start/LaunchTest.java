@@ -1,0 +1,79 @@
+package com.jalvilio.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.jalvilio.app.AppTestBase;
+import com.jalvilio.app.R;
+import com.jalvilio.app.main.LauncherActivity;
+import com.jalvilio.app.main.LeadingActivity;
+import com.jalvilio.app.main.MainActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class LaunchTest extends AppTestBase {
+
+	/** Starts the app as the home screen does: the manifest's launcher intent. */
+	static LauncherActivity launch() {
+		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.jalvilio.app");
+		return start(LauncherActivity.class, intent);
+	}
+
+	/** Waits for the start image and the countdown, then lets the 4 seconds pass. */
+	static void countDown(LauncherActivity launcher) {
+		ImageView image = launcher.findViewById(R.id.launchImage);
+		TextView timer = launcher.findViewById(R.id.tvTimer);
+		waitFor(() -> image.getDrawable() != null && "3s".equals(timer.getText().toString()));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+	}
+
+	@Test
+	public void freshInstallShowsStartImageCountdownGuideThenTheApp() {
+		LauncherActivity launcher = launch();
+		countDown(launcher);
+		assertTrue(launcher.isFinishing());
+		LeadingActivity guide = follow(launcher, LeadingActivity.class);
+
+		View look = guide.findViewById(R.id.tv_look);
+		assertEquals(View.GONE, look.getVisibility());
+		ViewPager pager = guide.findViewById(R.id.viewpager_launcher);
+		assertEquals(3, pager.getAdapter().getCount());
+		pager.setCurrentItem(2);
+		assertEquals(View.VISIBLE, look.getVisibility());
+		click(guide, R.id.tv_look);
+		follow(guide, MainActivity.class);
+	}
+
+	@Test
+	public void newerVersionAsksAndLaterGoesOn() {
+		System.setProperty("jalvilio.server.version", "99");
+		try {
+			LauncherActivity launcher = launch();
+			waitFor(() -> ShadowDialog.getLatestDialog() != null);
+			AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+			assertEquals("发现新版本，是否需要更新?",
+					shadowOf(dialog).getMessage().toString());
+			dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+			countDown(launcher);
+			assertNotNull(shadowOf(launcher).getNextStartedActivity());
+		} finally {
+			System.clearProperty("jalvilio.server.version");
+		}
+	}
+}

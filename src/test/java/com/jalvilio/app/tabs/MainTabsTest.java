@@ -1,0 +1,256 @@
+package com.jalvilio.app.tabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ab.util.AbSharedUtil;
+import com.ab.view.sliding.AbSlidingPlayView;
+import com.google.gson.JsonObject;
+import com.jalvilio.app.AppTestBase;
+import com.jalvilio.app.MyData;
+import com.jalvilio.app.R;
+import com.jalvilio.app.WebviewActivityActivity;
+import com.jalvilio.app.activity.FQactivity.CreditAssignmentActivity;
+import com.jalvilio.app.activity.FQactivity.CreditorsRightsInActivity;
+import com.jalvilio.app.activity.FQactivity.DealFlowActivity;
+import com.jalvilio.app.activity.FQactivity.DroitActivity;
+import com.jalvilio.app.activity.FQactivity.IncomeOrInterestActivity;
+import com.jalvilio.app.activity.FQactivity.IntegralRecordActivity;
+import com.jalvilio.app.activity.FQactivity.ProjectPetailsActivity;
+import com.jalvilio.app.activity.FQactivity.RevenuesActivity;
+import com.jalvilio.app.activity.LogInActivity;
+import com.jalvilio.app.activity.activity.personnalactivity.PersonalInfoActivity;
+import com.jalvilio.app.activity.activity.personnalactivity.RechargeActivity;
+import com.jalvilio.app.activity.activity.personnalactivity.SetPersonActivity;
+import com.jalvilio.app.activity.activity.personnalactivity.WithdrawActivity;
+import com.jalvilio.app.activity.invite.InviteActivity;
+import com.jalvilio.app.activity.welfare.WelfareActivity;
+import com.jalvilio.app.global.Constant;
+import com.jalvilio.app.main.MainActivity;
+import com.jalvilio.app.model.Kelalist;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import server.Store;
+
+/** The main screen's four tabs, reached from logging in (or from the main screen without a user). */
+public class MainTabsTest extends AppTestBase {
+
+	@Test
+	public void homeShowsBannersActivityAndLoansPullsToRefreshAndOpensTheirScreens() {
+		MainActivity m = start(MainActivity.class, new Intent());
+		View home = tab(m, 0);
+		ListView list = home.findViewById(R.id.mListView);
+		// Two headers (the slide show; the entries and the activity image), then the loans on sale.
+		waitFor(() -> list.getChildCount() == 2 + 3);
+		assertEquals("房贷通 201602期", text(list.getChildAt(3), R.id.title));
+		assertEquals("10.50%", text(list.getChildAt(3), R.id.rateof_int));
+		assertEquals("180天", text(list.getChildAt(3), R.id.days));
+		ViewPager slides = (ViewPager) ((AbSlidingPlayView) list.getChildAt(0)).getChildAt(0);
+		assertEquals(3, slides.getAdapter().getCount());
+
+		// Pulled down, it loads again: the loans as the server has them now, each banner once.
+		JsonObject loan = backend.store.list("loans").get(2).getAsJsonObject();
+		loan.addProperty("title", "信用贷 201603期 新");
+		try {
+			pull(home.findViewById(R.id.mPullRefreshView));
+			waitFor(() -> list.getChildCount() == 5 && "信用贷 201603期 新".equals(text(list.getChildAt(4), R.id.title)));
+		} finally {
+			loan.addProperty("title", "信用贷 201603期");
+		}
+		assertEquals(3, slides.getAdapter().getCount());
+
+		Intent page = opens(m, slides.getChildAt(0), WebviewActivityActivity.class);
+		assertEquals(backend.url() + "pages/invite.html", page.getStringExtra("url"));
+		assertEquals("新手专享 注册即送红包", page.getStringExtra("title"));
+		page = opens(m, home.findViewById(R.id.main_acti), WebviewActivityActivity.class);
+		assertEquals(backend.url() + "pages/invite.html", page.getStringExtra("url"));
+		list.performItemClick(list.getChildAt(3), 3, 3);
+		started(m, ProjectPetailsActivity.class);
+		assertEquals("102", Constant.id);
+		opens(m, home.findViewById(R.id.zhitou), DroitActivity.class);
+		assertEquals("直投", Constant.flag);
+		opens(m, home.findViewById(R.id.zhuanrang), CreditAssignmentActivity.class);
+		assertEquals("转让", Constant.flag);
+	}
+
+	@Test
+	public void shopShowsPointsSignsInOnceADayAndSortsAndFiltersItems() {
+		Store.User u = newUser();
+		u.set("score", "120");
+		MainActivity m = logIn(u);
+		View shop = tab(m, 1);
+		waitFor(() -> "120".equals(text(shop, R.id.score)));
+		GridView grid = shop.findViewById(R.id.gridlist);
+		// Two header rows of two cells, then the goods.
+		waitFor(() -> grid.getCount() == 4 + 4);
+		assertEquals("蓝牙耳机", item(grid, 4));
+
+		shop.findViewById(R.id.push_back).performClick();
+		waitFor(() -> "签到成功，获得10积分".equals(latestToast()));
+		assertEquals("130", u.get("score"));
+		shop.findViewById(R.id.push_back).performClick();
+		waitFor(() -> "您今天已经签到过了，明天再来吧".equals(latestToast()));
+		assertEquals("130", u.get("score"));
+
+		shop.findViewById(R.id.sort).performClick();
+		popup().findViewById(R.id.item_popupwindows_cancel).performClick(); // price, low to high
+		waitFor(() -> grid.getCount() == 8 && "雨伞".equals(item(grid, 4)));
+		assertEquals("蓝牙耳机", item(grid, 7));
+		shop.findViewById(R.id.filtrate).performClick();
+		GridView categories = popup().findViewById(R.id.gridview);
+		assertEquals("生活", ((TextView) ((ViewGroup) categories.getChildAt(2)).getChildAt(0)).getText().toString());
+		categories.performItemClick(categories.getChildAt(2), 2, 2);
+		waitFor(() -> grid.getCount() == 4 + 2 && "雨伞".equals(item(grid, 4)) && "保温杯".equals(item(grid, 5)));
+	}
+
+	@Test
+	public void shopActionsLeadToLogInWhenLoggedOut() {
+		MainActivity m = start(MainActivity.class, new Intent());
+		View shop = tab(m, 1);
+		waitFor(() -> "请先登录".equals(latestToast()));
+		shop.findViewById(R.id.push_back).performClick();
+		assertEquals("您还没有到登录，请先去登录", latestToast());
+		opens(m, shop.findViewById(R.id.lucky), LogInActivity.class);
+		opens(m, shop.findViewById(R.id.exchange), LogInActivity.class);
+		opens(m, shop.findViewById(R.id.scorelayout), LogInActivity.class);
+	}
+
+	@Test
+	public void activitiesFromServerOpenTheirPages() {
+		MainActivity m = start(MainActivity.class, new Intent());
+		ListView list = tab(m, 2).findViewById(R.id.mListView);
+		waitFor(() -> list.getChildCount() == 2);
+		assertEquals("幸运抽奖", text(list.getChildAt(1), R.id.activity_title));
+		list.performItemClick(list.getChildAt(1), 1, 1);
+		Intent page = started(m, WebviewActivityActivity.class);
+		assertEquals(backend.url() + "pages/luckydraw.html", page.getStringExtra("url"));
+		assertEquals("幸运抽奖", page.getStringExtra("title"));
+	}
+
+	@Test
+	public void accountShowsTheUsersFiguresOpensEachEntryAndLogsOut() {
+		Store.User u = newUser();
+		u.set("usr_cust_id", "C1").set("bind_id", "B1").set("is_set_nc_passwd", "y").set("money", "2000.00")
+				.set("score", "50").set("exp", "150");
+		JsonObject holding = new JsonObject();
+		for (String[] f : new String[][] { { "hold_money", "1000.00" }, { "due_interest", "12.50" },
+				{ "actual_interest", "3.00" }, { "jiaxi_interest", "1.00" }, { "status", "2" } })
+			holding.addProperty(f[0], f[1]);
+		u.list("holdings").add(holding);
+		MainActivity m = logIn(u);
+		View me = tab(m, 3);
+		waitFor(() -> "2000.00元".equals(text(me, R.id.keyongmoney)) && "2000.00元".equals(text(me, R.id.zhanghumoney))
+				&& "50分".equals(text(me, R.id.mescore)));
+		assertEquals("1012.50元", text(me, R.id.daishoumoney));
+		assertEquals("1000.00元", text(me, R.id.benjin));
+		assertEquals("3.00元", text(me, R.id.shouyimoney));
+		assertEquals("12.50元", text(me, R.id.daishoushouyimoney));
+		assertEquals("1.00元", text(me, R.id.daishoujiaximoney));
+		assertEquals("150经验值", text(me, R.id.huiyuandengji));
+		assertEquals(View.VISIBLE, me.findViewById(R.id.lv8).getVisibility()); // level 2
+		assertEquals(View.GONE, me.findViewById(R.id.lv9).getVisibility());
+		u.set("money", "2100.00");
+		me.findViewById(R.id.refresh).performClick();
+		waitFor(() -> "刷新余额成功".equals(latestToast()));
+		assertEquals("2100.00元", text(me, R.id.keyongmoney));
+
+		Object[][] entries = { { R.id.shouyilayout, IncomeOrInterestActivity.class }, { R.id.benjinrili, MyData.class },
+				{ R.id.daishoushouyilayout, MyData.class }, { R.id.jiaxilayout, IncomeOrInterestActivity.class },
+				{ R.id.daishoujiaxilayout, MyData.class }, { R.id.personlayout, PersonalInfoActivity.class },
+				{ R.id.scorelayout, IntegralRecordActivity.class }, { R.id.recharge, RechargeActivity.class },
+				{ R.id.withdraw, WithdrawActivity.class }, { R.id.bank, DealFlowActivity.class },
+				{ R.id.creditorlayout, CreditorsRightsInActivity.class }, { R.id.shouzhimingxilayout, RevenuesActivity.class },
+				{ R.id.welfarelayput, WelfareActivity.class }, { R.id.invitelayou, InviteActivity.class },
+				{ R.id.lv, WebviewActivityActivity.class } };
+		for (Object[] e : entries) opens(m, me.findViewById((Integer) e[0]), (Class<?>) e[1]);
+
+		// Settings, log out: the settings answer 20 and the main screen goes on without a user.
+		m.findViewById(R.id.global_iv_edit).performClick();
+		ShadowActivity.IntentForResult settings = shadowOf(m).getNextStartedActivityForResult();
+		SetPersonActivity set = start(SetPersonActivity.class, settings.intent);
+		click(set, R.id.logout);
+		waitFor(set::isFinishing);
+		assertEquals(20, shadowOf(set).getResultCode());
+		shadowOf(m).receiveResult(settings.intent, 20, null);
+		assertNull(AbSharedUtil.getString(m, "uid"));
+		View out = tab(m, 3);
+		waitFor(() -> "请先登录".equals(latestToast()) && out.findViewById(R.id.recharge) != null);
+		assertEquals("1", opens(m, out.findViewById(R.id.recharge), LogInActivity.class).getStringExtra("flag"));
+	}
+
+	/** A new user of the backend (password abc12345). */
+	static Store.User newUser() {
+		return backend.store.add("137" + String.format("%08d", System.nanoTime() % 100000000), "abc12345");
+	}
+
+	/** Logs the user in on the log in screen, which stores the user and opens the main screen. */
+	static MainActivity logIn(Store.User u) {
+		LogInActivity a = start(LogInActivity.class, new Intent());
+		type(a, R.id.et_login_phone, u.get("mobile"));
+		type(a, R.id.et_login_phonepsw, u.password);
+		click(a, R.id.tv_login);
+		return follow(a, MainActivity.class);
+	}
+
+	/** Taps tab i of the bottom bar and returns the view of the fragment it shows. */
+	static View tab(MainActivity m, int i) {
+		((ViewGroup) m.findViewById(R.id.mBottomTabView)).getChildAt(i).performClick();
+		ViewGroup content = m.findViewById(R.id.fl_content);
+		View[] shown = new View[1];
+		waitFor(() -> {
+			for (int c = 0; c < content.getChildCount(); c++)
+				if (content.getChildAt(c).getVisibility() == View.VISIBLE) shown[0] = content.getChildAt(c);
+			return shown[0] != null;
+		});
+		return shown[0];
+	}
+
+	/** Drags down across the pull-to-refresh view. */
+	static void pull(View v) {
+		long t = SystemClock.uptimeMillis();
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
+	}
+
+	/** The content of the popup shown last. */
+	static View popup() {
+		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+	}
+
+	static String item(GridView grid, int position) {
+		return ((Kelalist) grid.getItemAtPosition(position)).getName();
+	}
+
+	/** Taps the view and checks the screen it starts; returns the intent. */
+	static Intent opens(Activity from, View v, Class<?> screen) {
+		v.performClick();
+		return started(from, screen);
+	}
+
+	/** Checks the screen started next; returns the intent. */
+	static Intent started(Activity from, Class<?> screen) {
+		Intent[] next = new Intent[1];
+		waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+		assertEquals(screen.getName(), next[0].getComponent().getClassName());
+		return next[0];
+	}
+
+	static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+}
