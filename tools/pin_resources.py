@@ -18,9 +18,9 @@ def r_ids():
         m = re.search(r"static class (\w+)", line)
         if m:
             kind = m.group(1)
-        m = re.search(r"static final int (\w+)\s*=\s*(0x[0-9a-fA-F]+)", line)
+        m = re.search(r"static final int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;", line)
         if m and kind != "styleable":
-            ids[(kind, m.group(1))] = m.group(2)
+            ids[(kind, m.group(1))] = "0x%08x" % int(m.group(2), 0)
     return ids
 
 

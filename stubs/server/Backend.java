@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
 public final class Backend {
 
 	/** The endpoint areas, each registered at start. */
-	static final Area[] AREAS = { new UserApi(), new HomeApi(), new LoanApi(), new AccountSettingsApi(), new BankApi(), new WelfareApi(), new LedgerApi() };
+	static final Area[] AREAS = { new UserApi(), new HomeApi(), new LoanApi(), new AccountSettingsApi(), new BankApi(), new WelfareApi(), new LedgerApi(), new ShopApi() };
 
 	/** The pages the app opens by name (Apis.getUrl(name), or /newapi/<name> on the hosts it names). */
 	static final String[] PAGES = { "mapi_termsofuse", "mapi_bankagreement", "mapi_bankintro", "mapi_help",

@@ -1080,6 +1080,7 @@ public final class R {
         public static final int user_depository_calendar_details=0x7f020365;
         public static final int zhaikai=0x7f020366;
         public static final int zhixiajiantou=0x7f020367;
+        public static final int zhaiquanyilan=0x7f020368;
     }
 
     public final static class id {
@@ -2094,6 +2095,15 @@ public final class R {
         public static final int lixishouhuitext=0x7f0a0556;
         public static final int ll_data_picker=0x7f0a0557;
         public static final int ll_rili=0x7f0a0558;
+        public static final int duihuan=0x7f0a0559;
+        public static final int image=0x7f0a055a;
+        public static final int exchageimg=0x7f0a055b;
+        public static final int exchagecontent=0x7f0a055c;
+        public static final int exchageintegral=0x7f0a055d;
+        public static final int calendar_view=0x7f0a055e;
+        public static final int et_description=0x7f0a055f;
+        public static final int iv_receive_apicture=0x7f0a0560;
+        public static final int iv_rotate=0x7f0a0561;
     }
 
     public final static class layout {

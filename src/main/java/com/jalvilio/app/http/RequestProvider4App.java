@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.jalvilio.app.global.Constant;
 import com.jalvilio.app.model.ActiviyIndex;
+import com.jalvilio.app.model.BankList;
 import com.jalvilio.app.model.Bankmodellist;
 import com.jalvilio.app.model.Bannerbank;
 import com.jalvilio.app.model.Cand;
@@ -675,6 +676,15 @@ public class RequestProvider4App {
 	public void reqNbalance(String uid, AbHttpListener abHttpListener) {
 		AbRequestParams params = signParams(uid);
 		post("nbalance", params, abHttpListener, data(MoneyBank.class));
+	}
+
+	/**
+	 * 存管账户的交易流水（page 从 1 起）
+	 */
+	public void reqNbanklist(String uid, String page, AbHttpListener abHttpListener) {
+		AbRequestParams params = signParams(uid);
+		params.put("page", page);
+		post("nbanklist", params, abHttpListener, data(BankList.class));
 	}
 
 	/**

@@ -39,6 +39,7 @@ import com.jalvilio.app.utils.FileUtil;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -94,7 +95,9 @@ public class AccountTest extends AppTestBase {
 		expect(a, R.id.huoqunum, "请输入手机号");
 		type(a, R.id.yanzheng_phone, phone);
 		expect(a, R.id.huoqunum, "验证码发送成功");
-		assertFalse(a.findViewById(R.id.huoqunum).isClickable()); // counting down
+		assertFalse(a.findViewById(R.id.huoqunum).isClickable()); // counting down, then it can be sent again
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
+		assertTrue(a.findViewById(R.id.huoqunum).isClickable());
 		expect(a, R.id.commit, "请输入验证码");
 		type(a, R.id.yanzhengma, "000000");
 		expect(a, R.id.commit, "请输入密码");
@@ -145,10 +148,10 @@ public class AccountTest extends AppTestBase {
 		assertEquals("4.00KB", text(a, R.id.tvCacheSize));
 		assertEquals("V1.0", text(a, R.id.banbenhao));
 
-		click(a, R.id.swit); // push on, then off
+		tap(a.findViewById(R.id.swit)); // push on, then off
 		assertEquals("true", AbSharedUtil.getString(a, Constant.state));
 		assertTrue(a.getSharedPreferences("push_agent", 0).getBoolean("enabled", false));
-		click(a, R.id.swit);
+		tap(a.findViewById(R.id.swit));
 		assertEquals("false", AbSharedUtil.getString(a, Constant.state));
 		assertFalse(a.getSharedPreferences("push_agent", 0).getBoolean("enabled", true));
 

@@ -19,7 +19,7 @@ import com.jalvilio.app.activity.activity.bank.TradeHtmlActivity;
 import com.jalvilio.app.global.Constant;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 
 import server.Store;
 
@@ -70,7 +70,7 @@ public class BuyTest extends LoanSteps {
 
 		// The coupon list: row 0 is none, row 1 the coupon.
 		click(buy, R.id.selectwelf);
-		ListView coupons = (ListView) ShadowApplication.getInstance().getLatestPopupWindow().getContentView()
+		ListView coupons = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
 				.findViewById(R.id.mListViewjiaxi);
 		assertEquals(2, coupons.getCount());
 		coupons.performItemClick(null, 0, 0);

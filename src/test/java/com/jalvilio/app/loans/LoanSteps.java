@@ -2,11 +2,14 @@ package com.jalvilio.app.loans;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.ab.util.AbSharedUtil;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalvilio.app.AppTestBase;
 import com.jalvilio.app.R;
@@ -23,7 +26,7 @@ abstract class LoanSteps extends AppTestBase {
 
 	/** A new user with an opened account, a bound card, a trade password and that balance, logged in as LogInActivity stores it. */
 	static Store.User logIn(String money) {
-		Store.User u = backend.store.add("139" + System.nanoTime() % 100000000, "abc12345");
+		Store.User u = backend.store.add(String.format("139%08d", System.nanoTime() % 100000000), "abc12345");
 		u.set("usr_cust_id", "C" + u.get("uid")).set("bind_id", "B" + u.get("uid")).set("is_set_nc_passwd", "y")
 				.set("check_new_survey", "1").set("money", money);
 		for (String k : new String[] { "uid", "usr_cust_id", "bind_id", "is_set_nc_passwd", "check_new_survey", "money" })
@@ -41,7 +44,7 @@ abstract class LoanSteps extends AppTestBase {
 	}
 
 	/** Taps row i of a list and opens the detail screen it starts, loaded. */
-	static ProjectPetailsActivity detail(android.app.Activity from, int i) {
+	static ProjectPetailsActivity detail(Activity from, int i) {
 		ListView rows = (ListView) from.findViewById(R.id.mListView);
 		rows.performItemClick(null, i, i);
 		ProjectPetailsActivity d = follow(from, ProjectPetailsActivity.class);
@@ -50,11 +53,11 @@ abstract class LoanSteps extends AppTestBase {
 	}
 
 	static String text(View root, int id) {
-		return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+		return ((TextView) root.findViewById(id)).getText().toString();
 	}
 
 	static JsonObject loan(String id) {
-		for (com.google.gson.JsonElement e : backend.store.list("loans"))
+		for (JsonElement e : backend.store.list("loans"))
 			if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
 		throw new AssertionError("no loan " + id);
 	}

@@ -36,11 +36,12 @@ public class AppStart extends AppTestBase {
 	public void run() throws IOException {
 		System.out.println("backend: " + backend.url());
 		LauncherActivity launcher = LaunchTest.launch();
-		LaunchTest.countDown(launcher);
+		LaunchTest.startImage(launcher);
 		show(launcher, "1-launcher");
+		LaunchTest.countDown(launcher);
 		LeadingActivity guide = follow(launcher, LeadingActivity.class);
 		show(guide, "2-guide");
-		((ViewPager) guide.findViewById(R.id.viewpager_launcher)).setCurrentItem(2);
+		((ViewPager) guide.findViewById(R.id.viewpager_launcher)).setCurrentItem(2, false);
 		show(guide, "3-guide-last");
 		click(guide, R.id.tv_look);
 		MainActivity main = follow(guide, MainActivity.class);

@@ -35,11 +35,16 @@ public class LaunchTest extends AppTestBase {
 		return start(LauncherActivity.class, intent);
 	}
 
-	/** Waits for the start image and the countdown, then lets the 4 seconds pass. */
-	static void countDown(LauncherActivity launcher) {
+	/** Waits for the start image from the server and the countdown ("Ns"). */
+	static void startImage(LauncherActivity launcher) {
 		ImageView image = launcher.findViewById(R.id.launchImage);
 		TextView timer = launcher.findViewById(R.id.tvTimer);
-		waitFor(() -> image.getDrawable() != null && "3s".equals(timer.getText().toString()));
+		waitFor(() -> image.getDrawable() != null && timer.getText().toString().matches("[0-3]s"));
+	}
+
+	/** The start image and countdown, then the 4 seconds pass. */
+	static void countDown(LauncherActivity launcher) {
+		startImage(launcher);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 	}
 

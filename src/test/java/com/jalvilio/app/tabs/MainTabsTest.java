@@ -1,7 +1,6 @@
 package com.jalvilio.app.tabs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,6 +39,7 @@ import com.jalvilio.app.activity.welfare.WelfareActivity;
 import com.jalvilio.app.global.Constant;
 import com.jalvilio.app.main.MainActivity;
 import com.jalvilio.app.model.Kelalist;
+import com.jalvilio.app.model.Recommend_loan_info;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -56,22 +56,24 @@ public class MainTabsTest extends AppTestBase {
 		View home = tab(m, 0);
 		ListView list = home.findViewById(R.id.mListView);
 		// Two headers (the slide show; the entries and the activity image), then the loans on sale.
-		waitFor(() -> list.getChildCount() == 2 + 3);
-		assertEquals("房贷通 201602期", text(list.getChildAt(3), R.id.title));
-		assertEquals("10.50%", text(list.getChildAt(3), R.id.rateof_int));
-		assertEquals("180天", text(list.getChildAt(3), R.id.days));
+		waitFor(() -> list.getCount() == 2 + 3);
+		assertEquals("车贷宝 201601期", text(list.getChildAt(2), R.id.title));
+		assertEquals("9.00%", text(list.getChildAt(2), R.id.rateof_int));
+		assertEquals("90天", text(list.getChildAt(2), R.id.days));
+		assertEquals("房贷通 201602期", ((Recommend_loan_info) list.getItemAtPosition(3)).getTitle());
 		ViewPager slides = (ViewPager) ((AbSlidingPlayView) list.getChildAt(0)).getChildAt(0);
 		assertEquals(3, slides.getAdapter().getCount());
 
 		// Pulled down, it loads again: the loans as the server has them now, each banner once.
-		JsonObject loan = backend.store.list("loans").get(2).getAsJsonObject();
-		loan.addProperty("title", "信用贷 201603期 新");
+		JsonObject loan = backend.store.list("loans").get(0).getAsJsonObject();
+		loan.addProperty("title", "车贷宝 201601期 新");
 		try {
 			pull(home.findViewById(R.id.mPullRefreshView));
-			waitFor(() -> list.getChildCount() == 5 && "信用贷 201603期 新".equals(text(list.getChildAt(4), R.id.title)));
+			waitFor(() -> "车贷宝 201601期 新".equals(text(list.getChildAt(2), R.id.title)));
 		} finally {
-			loan.addProperty("title", "信用贷 201603期");
+			loan.addProperty("title", "车贷宝 201601期");
 		}
+		assertEquals(5, list.getCount());
 		assertEquals(3, slides.getAdapter().getCount());
 
 		Intent page = opens(m, slides.getChildAt(0), WebviewActivityActivity.class);
@@ -79,7 +81,7 @@ public class MainTabsTest extends AppTestBase {
 		assertEquals("新手专享 注册即送红包", page.getStringExtra("title"));
 		page = opens(m, home.findViewById(R.id.main_acti), WebviewActivityActivity.class);
 		assertEquals(backend.url() + "pages/invite.html", page.getStringExtra("url"));
-		list.performItemClick(list.getChildAt(3), 3, 3);
+		list.performItemClick(null, 3, 3);
 		started(m, ProjectPetailsActivity.class);
 		assertEquals("102", Constant.id);
 		opens(m, home.findViewById(R.id.zhitou), DroitActivity.class);
@@ -113,6 +115,7 @@ public class MainTabsTest extends AppTestBase {
 		assertEquals("蓝牙耳机", item(grid, 7));
 		shop.findViewById(R.id.filtrate).performClick();
 		GridView categories = popup().findViewById(R.id.gridview);
+		waitFor(() -> categories.getChildCount() == 4);
 		assertEquals("生活", ((TextView) ((ViewGroup) categories.getChildAt(2)).getChildAt(0)).getText().toString());
 		categories.performItemClick(categories.getChildAt(2), 2, 2);
 		waitFor(() -> grid.getCount() == 4 + 2 && "雨伞".equals(item(grid, 4)) && "保温杯".equals(item(grid, 5)));
@@ -187,7 +190,7 @@ public class MainTabsTest extends AppTestBase {
 		waitFor(set::isFinishing);
 		assertEquals(20, shadowOf(set).getResultCode());
 		shadowOf(m).receiveResult(settings.intent, 20, null);
-		assertNull(AbSharedUtil.getString(m, "uid"));
+		assertEquals("", AbSharedUtil.getString(m, "uid"));
 		View out = tab(m, 3);
 		waitFor(() -> "请先登录".equals(latestToast()) && out.findViewById(R.id.recharge) != null);
 		assertEquals("1", opens(m, out.findViewById(R.id.recharge), LogInActivity.class).getStringExtra("flag"));

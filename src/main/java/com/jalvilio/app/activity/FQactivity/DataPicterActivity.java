@@ -97,7 +97,7 @@ public class DataPicterActivity extends BaseActivity {
 			}
 
 		});
-
+		http();
 	}
 
 	/**

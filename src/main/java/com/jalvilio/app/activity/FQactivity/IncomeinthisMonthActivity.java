@@ -5,7 +5,7 @@ import android.widget.ListView;
 
 import com.ab.view.pullview.AbPullToRefreshView;
 import com.jalvilio.app.R;
-import com.jalvilio.app.adapter.IncomeinthisMonthAdapter;
+import com.jalvilio.app.adapter.DealFlowAdapter;
 import com.jalvilio.app.main.BaseActivity;
 import com.jalvilio.app.model.BankLisrItem;
 
@@ -35,7 +35,7 @@ public class IncomeinthisMonthActivity extends BaseActivity implements AbPullToR
 		abPullToRefreshView.getFooterView().setFooterProgressBarDrawable(getResources().getDrawable(R.drawable.progress_circular));
 		// The list starts empty and is handed to the adapter.
 		list = new ArrayList<BankLisrItem>();
-		new IncomeinthisMonthAdapter(this, list);
+		listView.setAdapter(new DealFlowAdapter(this, list));
 	}
 
 	@Override

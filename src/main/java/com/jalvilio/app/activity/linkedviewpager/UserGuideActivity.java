@@ -375,9 +375,8 @@ public class UserGuideActivity extends BaseActivity {
 		}
 	 
 	 private void buyComite() {
-		 // The request sends the Constant link fields, not the recipient values read from shared
-		 // preferences in the click handler.
-		 provider4App.reqShop_Exchange(AbSharedUtil.getString(UserGuideActivity.this, "uid"), goods_id, Constant.link_man, Constant.link_tel, Constant.link_address, new AbHttpListener() {
+		 // The request sends the recipient values that the click handler checked in shared preferences.
+		 provider4App.reqShop_Exchange(AbSharedUtil.getString(UserGuideActivity.this, "uid"), goods_id, AbSharedUtil.getString(this, "recipient_name"), AbSharedUtil.getString(this, "recipient_tel"), AbSharedUtil.getString(this, "address"), new AbHttpListener() {
 			 @Override
 			 public void onSuccess(String act, Object obj) {
 				 super.onSuccess(act, obj);

@@ -162,7 +162,7 @@ public class SetHeadActivity extends BaseActivity implements View.OnClickListene
 		Button btn_camera_cancel = (Button) layout
 				.findViewById(R.id.btn_nagative); // 取消按钮
 		// 点击监听
-		btn_take_photo.setOnClickListener(new View.OnClickListener() {
+		btn_select_photo.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (listfile.size() >= 9) {
@@ -184,7 +184,7 @@ public class SetHeadActivity extends BaseActivity implements View.OnClickListene
 			}
 
 		});
-		btn_select_photo.setOnClickListener(new View.OnClickListener() {
+		btn_take_photo.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (listfile.size() >= 9) {

@@ -1,0 +1,36 @@
+package com.jalvilio.app.ledger;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.jalvilio.app.R;
+import com.jalvilio.app.activity.FQactivity.DealFlowActivity;
+import com.jalvilio.app.activity.FQactivity.IntegralRecordActivity;
+
+import org.junit.Test;
+
+public class DealFlowAndPointsTest extends LedgerTestBase {
+
+	@Test
+	public void dealFlowAndPointsHistory() {
+		// the bank entry of the my-account tab, with a depository account
+		DealFlowActivity flow = start(DealFlowActivity.class, new Intent());
+		ListView deals = flow.findViewById(R.id.mListView);
+		waitForRows(deals, 7);
+		View last = row(deals, 0);
+		assertEquals("2025-06-20 10:10:00", text(last, R.id.committime));
+		assertEquals("债权买入", text(last, R.id.dealtype));
+		assertEquals("10008.88元", text(last, R.id.hasmoney));
+		assertEquals("-5000.00元", text(last, R.id.totalmoney));
+
+		IntegralRecordActivity points = start(IntegralRecordActivity.class, new Intent());
+		ListView log = points.findViewById(R.id.mListView);
+		waitForRows(log, 3);
+		assertEquals("- 140", text(row(log, 0), R.id.tvLeft));
+		assertEquals("兑换商品", text(row(log, 0), R.id.tvRightUp));
+		assertEquals("+ 200", text(row(log, 1), R.id.tvLeft));
+	}
+}
