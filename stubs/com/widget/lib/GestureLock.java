@@ -1,4 +1,5 @@
-// Stand-in for the outside gesture-lock view library: a 3x3 grid of blocks that a drag connects.
+// Stand-in of the outside gesture-lock widget: a 3x3 grid of nodes drawn on a Canvas; dragging selects
+// nodes and draws the path, lifting the finger compares the path with the correct gesture.
 package com.widget.lib;
 
 import android.content.Context;
@@ -7,128 +8,167 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class GestureLock extends View {
 
-	/** Draws and compares with the correct gesture. */
+	/** Each drawing is checked against the correct gesture; a match finishes the lock. */
 	public static final int MODE_NORMAL = 0;
-	/** Draws only: nothing to compare with (setting a new gesture). */
+	/** A new gesture is drawn twice; when both drawings agree it becomes the correct gesture. */
 	public static final int MODE_EDIT = 1;
 
 	public interface OnGestureEventListener {
-		/** After each drawing: how many drawings so far, and whether this one matched. */
+		/** The lock is done: after `times` drawings, `matched` tells whether the last one was accepted. */
 		void onGestureDrawerFinish(int times, boolean matched);
 
-		/** After each drawing: whether it matched, and how many blocks it entered. */
+		/** A drawing ended (finger up): `matched` against the correct gesture, `enterCount` drawings so far. */
 		void onGestureEvent(boolean matched, int enterCount);
 
-		/** Each block as the drag enters it, 0..8 row by row. */
+		/** A node (0-8, row by row) joined the path. */
 		void onBlockSelected(int position);
 	}
 
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-	private final List<Integer> selected = new ArrayList<Integer>();
+	private final List<Integer> path = new ArrayList<Integer>();
+	private final float[] centerX = new float[9], centerY = new float[9];
+	private float radius, touchX, touchY;
 	private int mode = MODE_NORMAL;
-	private int[] correct = new int[0];
+	private int[] correctGesture;
+	private int[] firstDrawing;
+	private int enterCount;
+	private Boolean lastMatched;
 	private OnGestureEventListener listener;
-	private int times;
-	private Boolean result;
-	private float lastX, lastY;
 
 	public GestureLock(Context context) {
 		super(context);
-		paint.setStrokeWidth(8);
+		paint.setStrokeCap(Paint.Cap.ROUND);
 	}
 
 	public void setMode(int mode) {
 		this.mode = mode;
+		reInvalidate();
 	}
 
-	public void setCorrectGesture(int[] correct) {
-		this.correct = correct == null ? new int[0] : correct.clone();
+	public void setCorrectGesture(int[] gesture) {
+		correctGesture = gesture == null ? null : gesture.clone();
 	}
 
 	public void setOnGestureEventListener(OnGestureEventListener listener) {
 		this.listener = listener;
 	}
 
-	/** Clears the drawn gesture and draws the grid anew. */
+	/** Clears the drawn path and the drawing count and redraws the empty grid. */
 	public void reInvalidate() {
-		selected.clear();
-		result = null;
+		path.clear();
+		firstDrawing = null;
+		enterCount = 0;
+		lastMatched = null;
 		invalidate();
 	}
 
-	private float cell() {
-		return Math.min(getWidth(), getHeight()) / 3f;
+	@Override
+	protected void onMeasure(int widthSpec, int heightSpec) {
+		int preferred = (int) (300 * getResources().getDisplayMetrics().density);
+		int size = Math.min(resolveSize(preferred, widthSpec), resolveSize(preferred, heightSpec));
+		setMeasuredDimension(size, size);
 	}
 
-	private float centerX(int block) {
-		return (block % 3 + 0.5f) * cell();
+	@Override
+	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+		float cell = Math.min(w, h) / 3f;
+		for (int i = 0; i < 9; i++) {
+			centerX[i] = (i % 3 + 0.5f) * cell;
+			centerY[i] = (i / 3 + 0.5f) * cell;
+		}
+		radius = cell / 4;
 	}
 
-	private float centerY(int block) {
-		return (block / 3 + 0.5f) * cell();
+	@Override
+	protected void onDraw(Canvas canvas) {
+		int color = lastMatched == null ? Color.rgb(33, 150, 243) : lastMatched ? Color.rgb(67, 160, 71) : Color.rgb(229, 57, 53);
+		paint.setStrokeWidth(radius / 4);
+		for (int i = 0; i < 9; i++) {
+			boolean selected = path.contains(i);
+			paint.setStyle(selected ? Paint.Style.FILL : Paint.Style.STROKE);
+			paint.setColor(selected ? color : Color.GRAY);
+			canvas.drawCircle(centerX[i], centerY[i], radius, paint);
+		}
+		paint.setColor(color);
+		for (int i = 1; i < path.size(); i++) {
+			canvas.drawLine(centerX[path.get(i - 1)], centerY[path.get(i - 1)], centerX[path.get(i)], centerY[path.get(i)], paint);
+		}
+		if (lastMatched == null && !path.isEmpty()) {
+			int last = path.get(path.size() - 1);
+			canvas.drawLine(centerX[last], centerY[last], touchX, touchY, paint);
+		}
 	}
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		lastX = event.getX();
-		lastY = event.getY();
+		touchX = event.getX();
+		touchY = event.getY();
 		switch (event.getActionMasked()) {
 		case MotionEvent.ACTION_DOWN:
-			reInvalidate();
-			// falls through: the block under the finger counts
+			path.clear();
+			lastMatched = null;
+			select();
+			break;
 		case MotionEvent.ACTION_MOVE:
-			for (int block = 0; block < 9; block++) {
-				float dx = lastX - centerX(block), dy = lastY - centerY(block);
-				if (!selected.contains(block) && dx * dx + dy * dy < cell() * cell() / 9) {
-					selected.add(block);
-					if (listener != null) listener.onBlockSelected(block);
-				}
-			}
+			select();
 			break;
 		case MotionEvent.ACTION_UP:
-			if (!selected.isEmpty()) finish();
-			break;
-		default:
+			if (!path.isEmpty()) {
+				finishDrawing();
+			}
 			break;
 		}
 		invalidate();
 		return true;
 	}
 
-	private void finish() {
-		boolean matched = mode != MODE_EDIT && selected.size() == correct.length;
-		for (int i = 0; matched && i < correct.length; i++) {
-			matched = selected.get(i) == correct[i];
-		}
-		times++;
-		result = matched;
-		if (listener != null) {
-			listener.onGestureEvent(matched, selected.size());
-			listener.onGestureDrawerFinish(times, matched);
+	/** Adds the node under the finger, if any and not yet in the path. */
+	private void select() {
+		for (int i = 0; i < 9; i++) {
+			float dx = touchX - centerX[i], dy = touchY - centerY[i];
+			if (dx * dx + dy * dy <= radius * radius * 2 && !path.contains(i)) {
+				path.add(i);
+				if (listener != null) {
+					listener.onBlockSelected(i);
+				}
+			}
 		}
 	}
 
-	@Override
-	protected void onDraw(Canvas canvas) {
-		int drawn = result == null ? Color.rgb(33, 150, 243) : result ? Color.rgb(76, 175, 80) : Color.rgb(229, 57, 53);
-		for (int block = 0; block < 9; block++) {
-			paint.setStyle(selected.contains(block) ? Paint.Style.FILL : Paint.Style.STROKE);
-			paint.setColor(selected.contains(block) ? drawn : Color.GRAY);
-			canvas.drawCircle(centerX(block), centerY(block), cell() / 6, paint);
+	private void finishDrawing() {
+		int[] drawn = new int[path.size()];
+		for (int i = 0; i < drawn.length; i++) {
+			drawn[i] = path.get(i);
 		}
-		paint.setColor(drawn);
-		for (int i = 1; i < selected.size(); i++) {
-			canvas.drawLine(centerX(selected.get(i - 1)), centerY(selected.get(i - 1)),
-					centerX(selected.get(i)), centerY(selected.get(i)), paint);
+		enterCount++;
+		int times = enterCount;
+		boolean finished;
+		if (mode == MODE_EDIT) {
+			lastMatched = firstDrawing != null && Arrays.equals(firstDrawing, drawn);
+			finished = firstDrawing != null;
+			firstDrawing = finished ? null : drawn;
+			if (lastMatched) {
+				correctGesture = drawn;
+			}
+		} else {
+			lastMatched = correctGesture != null && Arrays.equals(correctGesture, drawn);
+			finished = lastMatched;
 		}
-		if (result == null && !selected.isEmpty()) {
-			int last = selected.get(selected.size() - 1);
-			canvas.drawLine(centerX(last), centerY(last), lastX, lastY, paint);
+		if (finished) {
+			enterCount = 0;
+		}
+		if (listener != null) {
+			listener.onGestureEvent(lastMatched, times);
+			if (finished) {
+				listener.onGestureDrawerFinish(times, lastMatched);
+			}
 		}
 	}
 }

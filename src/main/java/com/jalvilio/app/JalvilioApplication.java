@@ -31,6 +31,7 @@ public final class JalvilioApplication extends TiApplication
 		v8Runtime.addExternalModule("com.teltavel.gesture", com.teltavel.gesture.GesturepwdBootstrap.class);
 		v8Runtime.addExternalModule("dk.napp.drawer", dk.napp.drawer.NappdrawerBootstrap.class);
 		v8Runtime.addExternalModule("com.teltavel.share", com.teltavel.share.YdshareBootstrap.class);
+		v8Runtime.addExternalModule("com.teltavel.cpauth", com.teltavel.cpauth.CpsdkBootstrap.class);
 		KrollRuntime.init(this, v8Runtime);
 		postOnCreate();
 		// Module startup hooks run only after the runtime is initialised and postOnCreate() has
@@ -47,6 +48,8 @@ public final class JalvilioApplication extends TiApplication
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo("nappslide", "dk.napp.drawer", "0f157d47-db5c-4891-8197-c851e8d329e0","1.1.6", "Napp Drawer", "Chris Demo", "MIT",  "Napp ApS"));
 		com.teltavel.share.YdshareModule.onAppCreate(this);
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo("ydshare", "com.teltavel.share", "8146725b-e51d-4f0f-b23a-10052db0c653","1.0", "ydshare", "devname", "Specify your license",  "sampleapp"));
+		com.teltavel.cpauth.CpsdkModule.onAppCreate(this);
+		KrollModule.addCustomModuleInfo(new KrollModuleInfo("cpsdk", "com.teltavel.cpauth", "dd49cb76-fa1a-4cbd-a30f-5b1b90b3ada3","1.0", "cpsdk", "devname", "Specify your license",  "sampleapp"));
 	}
 
 	/**

@@ -2,14 +2,16 @@ package com.teltavel.cpauth;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.text.TextUtils;
 
 import com.chinapay.authplugin.activity.Initialize;
 import com.chinapay.authplugin.util.CPGlobaInfo;
 import com.chinapay.authplugin.util.Utils;
-import com.teltavel.cpauth.util.HexUtil;
+import com.jalvilio.app.util.HexUtil;
+import com.jalvilio.app.util.RSAUtils;
 import com.teltavel.cpauth.util.HttpClientHelper;
-import com.teltavel.cpauth.util.RSAUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -46,11 +48,31 @@ public class CpsdkModule extends KrollModule
 	
 	private String event_id;
 	private HashMap userData;
+	// Set by BatteryStateReceiver from each battery intent.
+	int batteryLevel;
+	String batteryState;
 
 	public CpsdkModule()
 	{
 		super(ModuleName);
+		TiApplication.getInstance().registerReceiver(new BatteryStateReceiver(this), new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+	}
 
+	// Percent of the scale, -1 when the intent has no level.
+	static int computeBatteryLevel(CpsdkModule module, int level, int scale)
+	{
+		return level < 0 || scale <= 0 ? -1 : level * 100 / scale;
+	}
+
+	static String computeBatteryState(CpsdkModule module, int status)
+	{
+		switch (status) {
+		case BatteryManager.BATTERY_STATUS_CHARGING: return "charging";
+		case BatteryManager.BATTERY_STATUS_FULL: return "full";
+		case BatteryManager.BATTERY_STATUS_DISCHARGING:
+		case BatteryManager.BATTERY_STATUS_NOT_CHARGING: return "unplugged";
+		default: return "unknown";
+		}
 	}
 
 	@Kroll.onAppCreate
@@ -328,7 +350,7 @@ public class CpsdkModule extends KrollModule
 			Log.v("tag0:", "onResult() called");
 			Log.v("tag1:", String.valueOf(requestCode));
 			Log.v("tag2:", String.valueOf(resultCode));
-			Log.v("tag2-1:", Utils.getPayResult().toString());
+			Log.v("tag2-1:", String.valueOf(Utils.getPayResult()));
 			Log.v("event-id:", event_id);
 			HashMap kd = new HashMap();
 

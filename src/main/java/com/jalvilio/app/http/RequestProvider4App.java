@@ -21,6 +21,7 @@ import com.jalvilio.app.model.Collected;
 import com.jalvilio.app.model.Credit;
 import com.jalvilio.app.model.Creditdetail;
 import com.jalvilio.app.model.Direct;
+import com.jalvilio.app.model.ExchageModel;
 import com.jalvilio.app.model.Experience_moneymodel;
 import com.jalvilio.app.model.FQitem;
 import com.jalvilio.app.model.GuaranteeBean;
@@ -858,6 +859,14 @@ public class RequestProvider4App {
 		params.put("link_tel", link_tel);
 		params.put("link_address", link_address);
 		post("shop_exchange", params, abHttpListener, TEXT);
+	}
+
+	/**
+	 * 兑换记录（新的在前），结果为 List<ExchageModel>
+	 */
+	public void reqShop_Exchangelist(String uid, AbHttpListener abHttpListener) {
+		post("shop_exchangelist", signParams(uid), abHttpListener,
+				data(new TypeToken<List<ExchageModel>>(){}.getType()));
 	}
 
 	/**

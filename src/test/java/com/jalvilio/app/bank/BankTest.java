@@ -11,10 +11,13 @@ import android.widget.TextView;
 import com.ab.util.AbSharedUtil;
 import com.jalvilio.app.AppTestBase;
 import com.jalvilio.app.BankStateActivity;
+import com.chinapay.authplugin.activity.Initialize;
 import com.jalvilio.app.R;
+import com.jalvilio.app.activity.FQactivity.RechargeHelpActivity;
 import com.jalvilio.app.activity.activity.bank.BankDepositoryActivity;
 import com.jalvilio.app.activity.activity.bank.TradeHtmlActivity;
 import com.jalvilio.app.activity.activity.bank.TradePasswordActivity;
+import com.jalvilio.app.activity.activity.personnalactivity.RechargeActivity;
 import com.jalvilio.app.activity.activity.personnalactivity.WithdrawActivity;
 import com.jalvilio.app.global.Constant;
 
@@ -26,8 +29,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import server.SignService;
 import server.Store;
 
 public class BankTest extends AppTestBase {
@@ -133,6 +139,27 @@ public class BankTest extends AppTestBase {
 		assertTrue(confirm(page, "passwd", "123456", "passwd2", "654321").contains("两次输入的交易密码不一致"));
 		assertTrue(confirm(page, "passwd", "123456", "passwd2", "123456").contains("交易密码设置成功"));
 		assertEquals("y", u.get("is_set_nc_passwd"));
+	}
+
+	@Test
+	public void rechargeThroughTheCardCheck() {
+		SignService.startHttps(443); // the recharge's fixed https host, pointed here by SignService.hosts
+		Store.User u = logIn(READY);
+		ActivityController<RechargeActivity> screen = Robolectric.buildActivity(RechargeActivity.class, new Intent()).setup();
+		RechargeActivity r = screen.get();
+		click(r, R.id.global_iv_edit);
+		RechargeHelpActivity help = follow(r, RechargeHelpActivity.class);
+		assertTrue(text(help, R.id.tvZFB).contains("收款方户名：王五\n收款方帐号：6217000000000001"));
+
+		refused(r, R.id.confimchongzhi, "请输入充值金额");
+		type(r, R.id.paymoney, "0");
+		refused(r, R.id.confimchongzhi, "充值金额最小为3元");
+		type(r, R.id.paymoney, "100");
+		click(r, R.id.confimchongzhi);
+		follow(r, Initialize.class); // the card check of the signed request passes and returns
+		screen.pause().resume();
+		waitFor(() -> "充值成功".equals(latestToast()));
+		assertEquals("100.00", u.get("money"));
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.jalvilio.app.orphans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,18 +42,17 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The screens nothing in the app starts, each started by its intent. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrphansTest extends AppTestBase {
 
 	/** The views under root that pass the test. */
-	static <T extends View> List<T> find(View root, Class<T> type, java.util.function.Predicate<T> test) {
+	static <T extends View> List<T> find(View root, Class<T> type, Predicate<T> test) {
 		List<T> found = new ArrayList<>();
 		if (type.isInstance(root) && test.test(type.cast(root))) found.add(type.cast(root));
 		if (root instanceof ViewGroup)
@@ -104,7 +104,7 @@ public class OrphansTest extends AppTestBase {
 
 		JalviLioActivity jalvilio = start(JalviLioActivity.class, new Intent());
 		assertEquals("", jalvilio.getTitleBar().getTitleTextButton().getText().toString());
-		assertTrue(!jalvilio.isFinishing());
+		assertFalse(jalvilio.isFinishing());
 	}
 
 	static File picture(File file, int w, int h) throws Exception {

@@ -80,6 +80,8 @@ public class ShopTest extends AppTestBase {
 	@Test
 	public void tooFewPointsAreRefusedByTheScreenAndByTheServer() {
 		Store.User u = user("300");
+		for (String[] f : new String[][] { { "recipient_name", "李四" }, { "recipient_tel", "13900000001" }, { "address", "杭州市" } })
+			AbSharedUtil.putString(RuntimeEnvironment.getApplication(), f[0], f[1]); // as log in stores the address
 		UserGuideActivity d = detail(u, CUP);
 		click(d, R.id.duihuan);
 		assertEquals("对不起，积分不够", confirm());

@@ -92,6 +92,7 @@ public class GestureTest extends AppTestBase {
 		draw(edit, WRONG);
 		assertEquals("与上一次绘制不一致，请重新绘制", tip(edit));
 		assertEquals("", AbSharedUtil.getString(c, Constant.Gespassword));
+		draw(edit, RIGHT); // starts over
 		draw(edit, RIGHT);
 		assertEquals("0,1,2,5", AbSharedUtil.getString(c, Constant.Gespassword));
 		assertEquals("false", AbSharedUtil.getString(c, Constant.logis));

@@ -15,23 +15,25 @@ import com.jalvilio.app.main.MainActivity;
 import com.widget.lib.GestureLock;
 
 /**
- * Sets the gesture password: drawn twice, the second must repeat the first. It is stored under
- * Constant.Gespassword (the blocks, e.g. "0,4,8") and switches the lock on (Constant.logis
- * "false"). After registration (Constant.fg "0") the depository account comes next, after a
- * forgotten gesture (Constant.forget "1") the main screen; from the settings it just closes.
+ * Sets the gesture password: drawn twice (a second drawing that differs starts over). It is
+ * stored under Constant.Gespassword (the blocks, e.g. "0,4,8") and switches the lock on
+ * (Constant.logis "false"). After registration (Constant.fg "0") the depository account comes
+ * next, after a forgotten gesture (Constant.forget "1") the main screen; from the settings it just
+ * closes.
  */
 public class GestureEditActivity extends Activity {
 
 	private TextView text_tip;
 	private final StringBuilder drawing = new StringBuilder();
-	private String first;
+	private String drawn;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_gesture_edit);
 		text_tip = (TextView) findViewById(R.id.text_tip);
-		GestureLock gestureLock = new GestureLock(this);
+		final GestureLock gestureLock = new GestureLock(this);
+		gestureLock.setMode(GestureLock.MODE_EDIT);
 		((FrameLayout) findViewById(R.id.gesture_container)).addView(gestureLock);
 		gestureLock.setOnGestureEventListener(new GestureLock.OnGestureEventListener() {
 
@@ -42,40 +44,41 @@ public class GestureEditActivity extends Activity {
 
 			@Override
 			public void onGestureEvent(boolean matched, int enterCount) {
-				drawn(drawing.toString());
+				drawn = drawing.toString();
 				drawing.setLength(0);
+				if (enterCount == 1) {
+					text_tip.setText(R.string.setup_gesture_pattern_again);
+				}
 			}
 
 			@Override
 			public void onGestureDrawerFinish(int times, boolean matched) {
+				if (matched) {
+					saved(drawn);
+				} else {
+					text_tip.setText(R.string.set_gesture_pattern);
+				}
 			}
 		});
 		findViewById(R.id.text_reset).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				first = null;
+				gestureLock.reInvalidate();
 				text_tip.setText(R.string.setup_gesture_pattern);
 			}
 		});
 	}
 
-	private void drawn(String gesture) {
-		if (first == null) {
-			first = gesture;
-			text_tip.setText(R.string.setup_gesture_pattern_again);
-		} else if (!first.equals(gesture)) {
-			text_tip.setText(R.string.set_gesture_pattern);
-		} else {
-			AbSharedUtil.putString(this, Constant.Gespassword, gesture);
-			AbSharedUtil.putString(this, Constant.logis, "false");
-			if (Constant.forget.equals("1")) {
-				startActivity(new Intent(this, MainActivity.class)
-						.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-			} else if (Constant.fg.equals("0")) {
-				startActivity(new Intent(this, BankDepositoryActivity.class));
-			}
-			Constant.forget = "";
-			finish();
+	private void saved(String gesture) {
+		AbSharedUtil.putString(this, Constant.Gespassword, gesture);
+		AbSharedUtil.putString(this, Constant.logis, "false");
+		if (Constant.forget.equals("1")) {
+			startActivity(new Intent(this, MainActivity.class)
+					.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+		} else if (Constant.fg.equals("0")) {
+			startActivity(new Intent(this, BankDepositoryActivity.class));
 		}
+		Constant.forget = "";
+		finish();
 	}
 }
