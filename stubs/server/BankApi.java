@@ -17,7 +17,8 @@ import server.Backend.Refused;
  * open_acct_id, bind_id, bank_name; is_set_nc_passwd and the trade password's hash nc_passwd) and
  * the user's orders (user.list("bank_orders"): id, type charge / passwd / withdraw, money, state
  * new / done). Setting the trade password and withdrawing are confirmed on the depository's page
- * (a form that posts to bank_page), a recharge by the card check (ncheckcharge).
+ * (a form that posts to bank_page), a recharge by the card check (ncheckcharge); recharges and
+ * withdrawals are written into the ledger (Store.record).
  */
 final class BankApi implements Area {
 
@@ -87,6 +88,7 @@ final class BankApi implements Area {
 				throw new Refused("银行卡与存管账户不符");
 			o.addProperty("state", "done");
 			u.set("money", Store.fmt(balance(u) + num(o, "money")));
+			s.record(u, "charge", "充值", num(o, "money"));
 			c.message("充值成功");
 			return u.get("money");
 		});
@@ -113,6 +115,7 @@ final class BankApi implements Area {
 				if (!s.checkSms(u.get("card_mobile"), SMS_WITHDRAW, c.p("code"))) throw new Refused("验证码错误");
 				if (num(o, "money") > balance(u)) throw new Refused("提现金额不能大于账户余额");
 				u.set("money", Store.fmt(balance(u) - num(o, "money")));
+				s.record(u, "withdraw", "提现", num(o, "money"));
 			}
 			o.addProperty("state", "done");
 			return page(str(o, "type").equals("passwd") ? "交易密码设置成功" : "提现成功",

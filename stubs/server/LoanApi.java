@@ -119,6 +119,7 @@ final class LoanApi implements Area {
 		h.addProperty("jiaxi_interest", Store.fmt(money * days * extra / 100 / 365));
 		h.addProperty("is_used", jiaxi == null && cash == null ? "0" : "1");
 		u.list("holdings").add(h);
+		s.record(u, "buy", str(l, "title"), pay);
 		for (JsonObject o : new JsonObject[] { jiaxi, cash })
 			if (o != null) {
 				o.addProperty("state", "used");
@@ -136,9 +137,11 @@ final class LoanApi implements Area {
 		t.addProperty("money_can_buy", Store.fmt(num(t, "money_can_buy") - money));
 		s.list("bids").add(bid(u, "rights_on_sell_id", str(t, "rights_on_sell_id"), money));
 		u.list("holdings").add(holding(s, t, "rights", money, num(t, "sell_rate"), num(t, "days_left")));
+		s.record(u, "buy", str(t, "title"), money);
 		Store.User seller = s.byUid(str(t, "uid"));
 		if (seller != null) {
 			seller.set("money", Store.fmt(num(seller.json(), "money") + money));
+			s.record(seller, "sell", str(t, "title"), money);
 			JsonObject h = find(seller.list("holdings"), "id", str(t, "holding_id"));
 			if (h != null) {
 				h.addProperty("hold_money", Store.fmt(num(h, "hold_money") - money));
@@ -206,7 +209,7 @@ final class LoanApi implements Area {
 		h.addProperty("days_hold", "0");
 		h.addProperty("days_left", str(from, "days_left"));
 		h.addProperty("start_date", LocalDate.now().toString());
-		for (String k : new String[] { "title", "payback_date", "payback_mode", "interest_day", "basic_label", "sell_rate" })
+		for (String k : new String[] { "title", "payback_date", "payback_mode", "interest_day", "basic_label", "sell_rate", "guarantee_name" })
 			h.addProperty(k, str(from, k));
 		h.addProperty("lock_period_days", "30");
 		h.addProperty("rights_pdf_type", "");

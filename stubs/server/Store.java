@@ -100,6 +100,18 @@ public final class Store {
 		return String.valueOf(++lastId);
 	}
 
+	/** Writes a money movement into the user's records, with the balance after it (LedgerApi reads them). */
+	public synchronized void record(User u, String type, String title, double money) {
+		JsonObject r = new JsonObject();
+		r.addProperty("id", nextId());
+		r.addProperty("type", type);
+		r.addProperty("title", title);
+		r.addProperty("money", fmt(money));
+		r.addProperty("balance", u.get("money"));
+		r.addProperty("dt", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+		u.list("records").add(r);
+	}
+
 	public synchronized User byUid(String uid) {
 		return uid == null ? null : users.get(uid);
 	}
@@ -120,7 +132,7 @@ public final class Store {
 		for (String f : USER_FIELDS) u.set(f, "");
 		String uid = nextId();
 		u.set("uid", uid).set("mobile", mobile).set("nickname", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)))
-				.set("money", "0.00").set("profit", "0.00").set("is_set_nc_passwd", "n").set("check_new_survey", "0")
+				.set("money", "0.00").set("profit", "0.00").set("is_set_nc_passwd", "n").set("check_new_survey", "false")
 				.set("invite_code", uid);
 		for (String f : new String[] { "collected_amount", "actual_interest", "due_interest", "jiaxi_interest",
 				"after_jiaxi_interest", "due_principle" }) u.set(f, "0.00");

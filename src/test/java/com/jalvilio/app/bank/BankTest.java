@@ -2,8 +2,10 @@ package com.jalvilio.app.bank;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWebView;
 
 import server.SignService;
 import server.Store;
@@ -65,14 +68,16 @@ public class BankTest extends AppTestBase {
 		assertEquals(toast, latestToast());
 	}
 
-	/** The depository page's content, its form sent (hidden fields and these) as its browser would; the answer. */
+	/** The depository page that the screen shows: its form sent (hidden fields and these) as its browser would; the answer. */
 	static String confirm(TradeHtmlActivity page, String... fields) throws IOException {
-		String html = page.getIntent().getStringExtra("content");
+		ShadowWebView.LoadDataWithBaseURL shown = shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadDataWithBaseURL();
 		StringBuilder form = new StringBuilder();
-		Matcher m = Pattern.compile("name=\"(\\w+)\" value=\"(\\w*)\"").matcher(html);
+		Matcher m = Pattern.compile("name=\"(\\w+)\" value=\"(\\w*)\"").matcher(shown.data);
 		while (m.find()) form.append(m.group(1)).append('=').append(m.group(2)).append('&');
 		for (int i = 0; i < fields.length; i += 2) form.append(fields[i]).append('=').append(fields[i + 1]).append('&');
-		HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "bank_page").openConnection();
+		Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(shown.data);
+		assertTrue(action.find());
+		HttpURLConnection c = (HttpURLConnection) new URL(new URL(shown.baseUrl), action.group(1)).openConnection();
 		c.setDoOutput(true);
 		c.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
 		return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);

@@ -28,7 +28,7 @@ abstract class LoanSteps extends AppTestBase {
 	static Store.User logIn(String money) {
 		Store.User u = backend.store.add(String.format("139%08d", System.nanoTime() % 100000000), "abc12345");
 		u.set("usr_cust_id", "C" + u.get("uid")).set("bind_id", "B" + u.get("uid")).set("is_set_nc_passwd", "y")
-				.set("check_new_survey", "1").set("money", money);
+				.set("check_new_survey", "true").set("money", money);
 		for (String k : new String[] { "uid", "usr_cust_id", "bind_id", "is_set_nc_passwd", "check_new_survey", "money" })
 			AbSharedUtil.putString(RuntimeEnvironment.getApplication(), k, u.get(k));
 		Constant.logfor = true;
