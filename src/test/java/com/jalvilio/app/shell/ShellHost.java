@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import server.SignService;
@@ -32,10 +33,11 @@ import server.SignService;
 /**
  * The runtime host's part for the shell (no script engine): starts JalvilioApplication and JalvilioActivity, creates
  * proxies, shows their views, listens to their events, draws gestures and plays the card-check plugin's round trip.
- * The sign service needs the JVM flags of the README (hosts file and trust store).
+ * The sign service needs the JVM flags of the README (hosts file and trust store) and the JDK's own TLS (no Conscrypt).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JalvilioApplication.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public abstract class ShellHost {
 	protected ActivityController<JalvilioActivity> rootController;
 	protected JalvilioActivity root;

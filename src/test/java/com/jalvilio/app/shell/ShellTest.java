@@ -1,17 +1,86 @@
 package com.jalvilio.app.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.teltavel.cpauth.CpsdkModule;
+import com.teltavel.gesture.DrawerViewProxy;
+import com.teltavel.jpushandroid.JpushandroidModule;
 
+import cn.jpush.android.api.JPushInterface;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import org.appcelerator.kroll.KrollDict;
+import org.appcelerator.kroll.KrollModule;
+import org.appcelerator.kroll.KrollModuleInfo;
+import org.appcelerator.kroll.KrollRuntime;
+import org.appcelerator.kroll.runtime.v8.V8Runtime;
+import org.appcelerator.titanium.TiApplication;
+import org.appcelerator.titanium.view.TiCompositeLayout;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 public class ShellTest extends ShellHost {
+
+	@Test
+	public void bootstrapRegistersTheModulesAndShowsTheRootActivity() {
+		assertEquals(7, ((V8Runtime) KrollRuntime.getInstance()).getExternalModules().size());
+		List<String> ids = new ArrayList<String>();
+		for (KrollModuleInfo info : KrollModule.getCustomModuleInfoList()) {
+			ids.add(info.getId());
+		}
+		assertTrue(ids.toString(), ids.contains("com.teltavel.cpauth") && ids.size() == 7);
+		assertEquals("1.5.5", TiApplication.getInstance().getAppInfo().getVersion());
+		assertSame(root, TiApplication.getAppCurrentActivity());
+		assertTrue(((ViewGroup) root.findViewById(android.R.id.content)).getChildAt(0) instanceof TiCompositeLayout);
+	}
+
+	@Test
+	public void gestureLockFiresItsEventsForTheRightAndAWrongGesture() {
+		DrawerViewProxy p = listen(create(new DrawerViewProxy(), "mode", 0, "gpwd", new String[] { "0", "4", "8" }),
+				"gestureEvent", "gestureDrawerFinish", "blockSelected");
+		View lock = show(p);
+		draw(lock, 0, 1, 2);
+		draw(lock, 0, 4, 8);
+		assertEquals("[0, 1, 2]", values(events.subList(0, 3), "position"));
+		assertEquals(false, events.get(3).get("matched"));
+		assertEquals(1, events.get(3).get("enterCount"));
+		assertEquals("gestureEvent", events.get(7).get("type"));
+		assertEquals(true, events.get(7).get("matched"));
+		assertEquals(2, events.get(7).get("enterCount"));
+		assertEquals("gestureDrawerFinish", events.get(8).get("type"));
+		assertEquals(2, events.get(8).get("times"));
+	}
+
+	@Test
+	public void gestureExampleSetsTheGestureAndModeOnItsLock() {
+		com.teltavel.gesture.ExampleProxy p = listen(new com.teltavel.gesture.ExampleProxy(), "gestureDrawerFinish");
+		View lock = show(p);
+		p.setCorrectGesture(new int[] { 2, 4, 6 });
+		draw(lock, 2, 4, 6);
+		p.setMode(1);
+		draw(lock, 3, 4);
+		p.reInvalidate();
+		draw(lock, 1, 2);
+		draw(lock, 1, 2);
+		assertEquals("[true, true]", values(events, "matched"));
+		assertEquals("[1, 2]", values(events, "times"));
+	}
 
 	@Test
 	public void cardCheckFiresSuccessWithThePluginResult() {
@@ -24,6 +93,8 @@ public class ShellTest extends ShellHost {
 		data.put("card_mobile", "13800138000");
 		data.put("event_id", "7");
 		m.startCheck(data);
+		String authXml = shadowOf(root).peekNextStartedActivityForResult().intent.getStringExtra("authXml");
+		assertTrue(authXml, authXml.contains("<appSysId>YOUR_COINST_CODE</appSysId>") && authXml.matches("(?s).*<sign>[0-9a-f]{64}</sign>.*"));
 		runPlugin();
 		KrollDict e = events.get(0);
 		assertEquals("<respCode>0000</respCode>", e.get("respcode"));
@@ -32,5 +103,62 @@ public class ShellTest extends ShellHost {
 		assertEquals("13800138000", e.get("mobile"));
 		assertEquals("7", e.get("event_id"));
 		assertEquals("hello world", m.example());
+		assertEquals("hello world", m.getExampleProp());
+	}
+
+	@Test
+	public void cardCheckLeftWithoutAResultStillAnswers() {
+		listen(new CpsdkModule(), CpsdkModule.CP_SUCCESS).startCheck(new HashMap());
+		Intent plugin = shadowOf(root).getNextStartedActivityForResult().intent;
+		shadowOf(root).receiveResult(plugin, Activity.RESULT_CANCELED, null);
+		assertEquals(1, events.size());
+		assertNull(events.get(0).get("respcode"));
+		assertFalse(events.get(0).containsKey("name"));
+	}
+
+	@Test
+	public void pushBroadcastsComeOutAsModuleEvents() {
+		listen(new JpushandroidModule(), "registration", "message");
+		root.sendBroadcast(new Intent(JPushInterface.ACTION_REGISTRATION_ID).putExtra(JPushInterface.EXTRA_REGISTRATION_ID, "reg-1"));
+		root.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).putExtra(JPushInterface.EXTRA_ALERT, "hi")
+				.putExtra(JPushInterface.EXTRA_EXTRA, "{\"k\":1}"));
+		root.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).putExtra(JPushInterface.EXTRA_ALERT, "opened"));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("reg-1", events.get(0).get("registrationId"));
+		assertEquals(true, events.get(0).get("success"));
+		assertEquals("{\"k\":1}", events.get(1).get("extras"));
+		assertEquals("[null, hi, opened]", values(events, "data"));
+		assertEquals("[null, false, true]", values(events, "opened"));
+	}
+
+	@Test
+	public void batteryIntentFiresTheBatteryEvent() {
+		listen(new CpsdkModule(), "battery");
+		root.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 30)
+				.putExtra(BatteryManager.EXTRA_SCALE, 200).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(15, events.get(0).get("level"));
+		assertEquals("charging", events.get(0).get("state"));
+	}
+
+	@Test
+	public void templateProxiesLayOutByTheirLayoutProperty() {
+		View cp = show(create(new com.teltavel.cpauth.ExampleProxy(), "message", "m", "layout", "horizontal"));
+		View jp = show(create(new com.teltavel.jpushandroid.ExampleProxy(), "layout", "vertical"));
+		com.teltavel.share.ExampleProxy share = new com.teltavel.share.ExampleProxy();
+		assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) cp).getOrientation());
+		assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, cp.getLayoutParams().width);
+		assertEquals(LinearLayout.VERTICAL, ((LinearLayout) jp).getOrientation());
+		share.printMessage("shared");
+		assertEquals("Hello World from my module", share.getMessage());
+		assertTrue(ShadowLog.getLogsForTag("ExampleProxy").stream().anyMatch(l -> l.msg.equals("printing message: shared")));
+	}
+
+	private static String values(List<KrollDict> events, String key) {
+		List<Object> out = new ArrayList<Object>();
+		for (KrollDict e : events) {
+			out.add(e.get(key));
+		}
+		return out.toString();
 	}
 }
