@@ -88,7 +88,7 @@ public abstract class BaseActivity extends AbActivity {
 		abTitleBar = getTitleBar();
 		abTitleBar.setTitleText("");
 		abTitleBar.setLogo(R.drawable.button_selector_back);
-		abTitleBar.setTitleTextColor(R.color.text_color_common);
+		abTitleBar.setTitleTextColor(getResources().getColor(R.color.text_color_common));
 		abTitleBar.setTitleBarBackground(R.drawable.biaotilan);
 		abTitleBar.setTitleTextMargin(10, 0, 0, 0);
 		abTitleBar.clearRightView();
@@ -204,7 +204,7 @@ public abstract class BaseActivity extends AbActivity {
 	protected void setTitleText(String str) {
 		abTitleBar.setTitleText(str);
 		abTitleBar.setTitleTextSize(18);
-		abTitleBar.setTitleTextColor(R.color.text_color_common);
+		abTitleBar.setTitleTextColor(getResources().getColor(R.color.text_color_common));
 	}
 
 	protected void setLeftIcon(int rid) {
