@@ -1015,14 +1015,13 @@ public class DropDetailsFragment extends AbFragment implements OnClickListener {
 
 	/**
 	 * Saves the countdown's end time (epoch seconds) so init can resume from it. Direct loans store
-	 * it under the loan id, once their detail has loaded. The other case stores it under
-	 * transfer_mode's view id.
+	 * it under the loan id. The other case stores it under transfer_mode's view id.
 	 */
 	@Override
 	public void onPause() {
 		super.onPause();
 		if(Constant.flag == "直投"){
-			if (creditdetail != null) AbSharedUtil.putString(activity, creditdetail.getId()+"", countdownSeconds + System.currentTimeMillis()/1000 + "");
+			AbSharedUtil.putString(activity, creditdetail.getId()+"", countdownSeconds + System.currentTimeMillis()/1000 + "");
 		}else{
 			AbSharedUtil.putString(activity, transfer_mode.getId()+"", countdownSeconds+"");
 		}
