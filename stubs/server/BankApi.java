@@ -1,6 +1,9 @@
 // Stand-in of the app's API server: the depository account (opening, bank card, trade password), the banks' limits, recharge and withdraw, with the depository's pages.
 package server;
 
+import static server.Store.num;
+import static server.Store.str;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -199,18 +202,6 @@ final class BankApi implements Area {
 			return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8)));
 		} catch (NoSuchAlgorithmException e) {
 			throw new IllegalStateException(e);
-		}
-	}
-
-	private static String str(JsonObject o, String key) {
-		return o.has(key) ? o.get(key).getAsString() : "";
-	}
-
-	private static double num(JsonObject o, String key) {
-		try {
-			return Double.parseDouble(str(o, key).replace(",", ""));
-		} catch (NumberFormatException e) {
-			return 0;
 		}
 	}
 }

@@ -1,6 +1,9 @@
 // Stand-in of the app's API server: the endpoints of the four main tabs (home page, points shop, account balances).
 package server;
 
+import static server.Store.num;
+import static server.Store.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -125,18 +128,6 @@ final class HomeApi implements Area {
 		JsonObject o = new JsonObject();
 		for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
 		return o;
-	}
-
-	private static String str(JsonObject o, String key) {
-		return o.has(key) ? o.get(key).getAsString() : "";
-	}
-
-	private static double num(JsonObject o, String key) {
-		try {
-			return o.has(key) ? Double.parseDouble(o.get(key).getAsString()) : 0;
-		} catch (NumberFormatException e) {
-			return 0;
-		}
 	}
 
 	private static int toInt(String s) {

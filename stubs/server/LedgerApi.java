@@ -1,6 +1,9 @@
 // Stand-in of the app's API server: the account's ledger, receivables calendar, income, my claims (filter, sort, repayment plan, selling), deal flow and points history.
 package server;
 
+import static server.Store.num;
+import static server.Store.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -434,22 +437,6 @@ final class LedgerApi implements Area {
 			return s.isEmpty() ? null : LocalDate.parse(s);
 		} catch (DateTimeParseException e) {
 			return null;
-		}
-	}
-
-	private static String str(JsonObject o, String key) {
-		return o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : "";
-	}
-
-	private static double num(JsonObject o, String key) {
-		return num(str(o, key));
-	}
-
-	private static double num(String s) {
-		try {
-			return Double.parseDouble(s.replace(",", ""));
-		} catch (NumberFormatException e) {
-			return 0;
 		}
 	}
 }

@@ -1,6 +1,9 @@
 // Stand-in of the app's API server: the loans (carousel, list, detail), the transfer market, the coupons of a purchase, buying (with the depository's confirmation page), the current-deposit rate with the depository's banks, and the shop help page.
 package server;
 
+import static server.Store.num;
+import static server.Store.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -162,7 +165,7 @@ final class LoanApi implements Area {
 
 	/** The amount of the call, checked against what is left to buy and the user's balance. */
 	private static double amount(Call c, Store.User u, double left) throws Refused {
-		double money = toNum(c.p("money"));
+		double money = num(c.p("money"));
 		if (money <= 0) throw new Refused("请输入购买金额");
 		check(money, u, left, money);
 		return money;
@@ -306,21 +309,5 @@ final class LoanApi implements Area {
 		for (JsonElement e : list)
 			if (str(e.getAsJsonObject(), key).equals(value)) return e.getAsJsonObject();
 		return null;
-	}
-
-	private static String str(JsonObject o, String key) {
-		return o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : "";
-	}
-
-	private static double num(JsonObject o, String key) {
-		return toNum(str(o, key));
-	}
-
-	private static double toNum(String s) {
-		try {
-			return Double.parseDouble(s.replace(",", ""));
-		} catch (NumberFormatException e) {
-			return 0;
-		}
 	}
 }

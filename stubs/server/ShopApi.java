@@ -1,6 +1,8 @@
 // Stand-in of the app's API server: the points shop's item detail, the exchange of an item for points and the user's exchange records.
 package server;
 
+import static server.Store.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -78,10 +80,6 @@ final class ShopApi implements Area {
 		JsonObject o = new JsonObject();
 		for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
 		return o;
-	}
-
-	private static String str(JsonObject o, String key) {
-		return o.has(key) ? o.get(key).getAsString() : "";
 	}
 
 	private static int toInt(String s) {

@@ -95,6 +95,25 @@ public final class Store {
 		return String.format(java.util.Locale.ROOT, "%.2f", v);
 	}
 
+	/** A field of a stored record as text, "" when absent. */
+	static String str(JsonObject o, String key) {
+		return o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : "";
+	}
+
+	/** A field of a stored record as a number, 0 when absent or not a number. */
+	static double num(JsonObject o, String key) {
+		return num(str(o, key));
+	}
+
+	/** Text as a number (thousands commas allowed), 0 when it is none. */
+	static double num(String s) {
+		try {
+			return Double.parseDouble(s.trim().replace(",", ""));
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
+
 	/** A fresh id (digits). */
 	public synchronized String nextId() {
 		return String.valueOf(++lastId);

@@ -1,6 +1,8 @@
 // Stand-in of the app's API server: the start, SMS codes, register, log in, account and profile endpoints.
 package server;
 
+import static server.Store.num;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -193,14 +195,6 @@ final class UserApi implements Area {
 		o.addProperty("profit", Store.fmt(actual + jiaxi));
 		o.addProperty("collected_amount", Store.fmt(principle + due));
 		return o;
-	}
-
-	private static double num(JsonObject o, String key) {
-		try {
-			return o.has(key) ? Double.parseDouble(o.get(key).getAsString()) : 0;
-		} catch (NumberFormatException e) {
-			return 0;
-		}
 	}
 
 	private static String mobile(Call c) throws Refused {

@@ -1,6 +1,9 @@
 // Stand-in of the app's API server: the welfare centre (raise-interest and cash coupons, welfare stamps, experience money, cash cards) and the invite and lucky-draw pages.
 package server;
 
+import static server.Store.num;
+import static server.Store.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -57,7 +60,7 @@ final class WelfareApi implements Area {
 			Store.User u = c.user();
 			JsonObject loan = LoanApi.find(all(s, "loan"), "id", c.p("loan_id")), exp = experience(s, u);
 			if (loan == null) throw new Refused("项目不存在");
-			double money = toNum(c.p("money")), left = num(exp, "money");
+			double money = num(c.p("money")), left = num(exp, "money");
 			if (money < MIN_MONEY) throw new Refused("起投金额最少为100");
 			if (money > left) throw new Refused("体验金余额不足");
 			exp.addProperty("money", plain(left - money));
@@ -150,21 +153,5 @@ final class WelfareApi implements Area {
 	/** An amount without trailing zeros ("5000", "0"), as the welfare centre compares it. */
 	private static String plain(double v) {
 		return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
-	}
-
-	private static String str(JsonObject o, String key) {
-		return o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : "";
-	}
-
-	private static double num(JsonObject o, String key) {
-		return toNum(str(o, key));
-	}
-
-	private static double toNum(String s) {
-		try {
-			return Double.parseDouble(s.trim());
-		} catch (NumberFormatException e) {
-			return 0;
-		}
 	}
 }

@@ -431,7 +431,7 @@ public class XlistAdapter extends BaseAdapter implements OnClickListener {
 							}
 							if (mBannerbank.getMoney() != null
 									&& !mBannerbank.getMoney().equals("")
-									&& !mBannerbank.getMoney().equals("false")) {
+									&& !mBannerbank.getProfit().equals("false")) {
 								String money = mBannerbank.getMoney().toString()
 										+ "元";
 								SpannableString styledText = new SpannableString(

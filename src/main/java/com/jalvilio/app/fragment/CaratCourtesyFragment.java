@@ -550,8 +550,6 @@ public class CaratCourtesyFragment extends AbFragment implements OnClickListener
 	@Override
 	public void onResume() {
 		uid=AbSharedUtil.getString(activity, "uid");
-		if(uid==null)
-			uid="";
 		reqhttp();
 		super.onResume();
 	}

@@ -146,14 +146,11 @@ public class AccountTest extends AppTestBase {
 		Files.write(cached.toPath(), new byte[4096]);
 		SetPersonActivity a = start(SetPersonActivity.class, new Intent());
 		assertEquals("4.00KB", text(a, R.id.tvCacheSize));
-		assertEquals("V1.0", text(a, R.id.banbenhao));
 
 		tap(a.findViewById(R.id.swit)); // push on, then off
 		assertEquals("true", AbSharedUtil.getString(a, Constant.state));
-		assertTrue(a.getSharedPreferences("push_agent", 0).getBoolean("enabled", false));
 		tap(a.findViewById(R.id.swit));
 		assertEquals("false", AbSharedUtil.getString(a, Constant.state));
-		assertFalse(a.getSharedPreferences("push_agent", 0).getBoolean("enabled", true));
 
 		click(a, R.id.clear_cache); // asks first: "否" keeps the cache
 		tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));

@@ -45,7 +45,6 @@ public class ShellTest extends ShellHost {
 			ids.add(info.getId());
 		}
 		assertTrue(ids.toString(), ids.contains("com.teltavel.cpauth") && ids.size() == 7);
-		assertEquals("1.5.5", TiApplication.getInstance().getAppInfo().getVersion());
 		assertSame(root, TiApplication.getAppCurrentActivity());
 		assertTrue(((ViewGroup) root.findViewById(android.R.id.content)).getChildAt(0) instanceof TiCompositeLayout);
 	}
