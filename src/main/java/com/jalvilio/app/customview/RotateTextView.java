@@ -10,7 +10,7 @@ import android.widget.TextView;
  */
 public class RotateTextView extends TextView {
 
-	/** Degrees the text is turned, clockwise. */
+	/** Degrees the text is turned, anticlockwise. */
 	private static final float DEGREES = -45;
 
 	public RotateTextView(Context context, AttributeSet attrs) {

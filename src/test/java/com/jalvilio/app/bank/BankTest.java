@@ -165,6 +165,8 @@ public class BankTest extends AppTestBase {
 		screen.pause().resume();
 		waitFor(() -> "充值成功".equals(latestToast()));
 		assertEquals("100.00", u.get("money"));
+		WithdrawActivity w = start(WithdrawActivity.class, new Intent());
+		waitFor(() -> text(w, R.id.has_money).equals("账户余额100.00元"));
 	}
 
 	@Test

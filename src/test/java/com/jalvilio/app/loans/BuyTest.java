@@ -13,9 +13,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalvilio.app.R;
 import com.jalvilio.app.activity.FQactivity.CreditAssignmentActivity;
+import com.jalvilio.app.activity.FQactivity.CreditorsRightsInActivity;
 import com.jalvilio.app.activity.FQactivity.ProjectPetailsActivity;
 import com.jalvilio.app.activity.FQactivity.RechareActivity;
 import com.jalvilio.app.activity.activity.bank.TradeHtmlActivity;
+import com.jalvilio.app.activity.activity.personnalactivity.WithdrawActivity;
 import com.jalvilio.app.global.Constant;
 
 import org.junit.Test;
@@ -84,6 +86,14 @@ public class BuyTest extends LoanSteps {
 		assertEquals("0.50", holding.get("jiaxi_rate").getAsString());
 		assertEquals("used", coupon.get("state").getAsString());
 		assertEquals(Double.parseDouble(left) - 1000, loan("102").get("money_can_buy").getAsDouble(), 0.001);
+
+		// My account shows them: the claim among my claims, the balance on the withdraw screen.
+		CreditorsRightsInActivity claims = start(CreditorsRightsInActivity.class, new Intent());
+		ListView list = claims.findViewById(R.id.listview);
+		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+		assertEquals(holding.get("title").getAsString(), text(list.getAdapter().getView(0, null, list), R.id.title));
+		WithdrawActivity w = start(WithdrawActivity.class, new Intent());
+		waitFor(() -> "账户余额4000.00元".equals(text(w.getWindow().getDecorView(), R.id.has_money)));
 	}
 
 	@Test

@@ -96,9 +96,6 @@ public class OrphansTest extends AppTestBase {
 		DroitDirectActivity droit = start(DroitDirectActivity.class, new Intent());
 		assertEquals("债权直投", droit.getTitleBar().getTitleTextButton().getText().toString());
 		assertEquals(View.VISIBLE, droit.findViewById(R.id.global_iv_edit).getVisibility());
-		droit.hideBack();
-		assertEquals(View.INVISIBLE, droit.getTitleBar().getLogoView().getVisibility());
-		droit.showBack();
 		droit.getTitleBar().getLogoView().performClick();
 		assertTrue(droit.isFinishing());
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.ab.util.AbSharedUtil;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.jalvilio.app.global.Constant;
 import com.jalvilio.app.AppTestBase;
 import com.jalvilio.app.ExchangeActivity;
 import com.jalvilio.app.R;
@@ -79,6 +80,7 @@ public class ShopTest extends AppTestBase {
 
 	@Test
 	public void tooFewPointsAreRefusedByTheScreenAndByTheServer() {
+		Constant.link_man = Constant.link_tel = Constant.link_address = ""; // as after a restart
 		Store.User u = user("300");
 		for (String[] f : new String[][] { { "recipient_name", "李四" }, { "recipient_tel", "13900000001" }, { "address", "杭州市" } })
 			AbSharedUtil.putString(RuntimeEnvironment.getApplication(), f[0], f[1]); // as log in stores the address

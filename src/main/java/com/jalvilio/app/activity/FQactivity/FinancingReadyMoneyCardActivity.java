@@ -121,7 +121,7 @@ public class FinancingReadyMoneyCardActivity extends BaseActivity {
 				}
 				// Only the adapter for the requested state is notified. initDate is only called
 				// with these literals, and only after that tab's adapter exists.
-				if (state.equals("used")) {
+				if (state == "used") {
 					adapter.notifyDataSetChanged();
 				} else {
 					adapterRight.notifyDataSetChanged();
