@@ -167,10 +167,11 @@ public class MainTabsTest extends AppTestBase {
 		assertEquals("150经验值", text(me, R.id.huiyuandengji));
 		assertEquals(View.VISIBLE, me.findViewById(R.id.lv8).getVisibility()); // level 2
 		assertEquals(View.GONE, me.findViewById(R.id.lv9).getVisibility());
+		long settled = System.currentTimeMillis() + 500; // the user_info requests of the first binding answered
+		waitFor(() -> System.currentTimeMillis() > settled);
 		u.set("money", "2100.00");
 		me.findViewById(R.id.refresh).performClick();
-		waitFor(() -> "刷新余额成功".equals(latestToast()));
-		assertEquals("2100.00元", text(me, R.id.keyongmoney));
+		waitFor(() -> "刷新余额成功".equals(latestToast()) && "2100.00元".equals(text(me, R.id.keyongmoney)));
 
 		Object[][] entries = { { R.id.shouyilayout, IncomeOrInterestActivity.class }, { R.id.benjinrili, MyData.class },
 				{ R.id.daishoushouyilayout, MyData.class }, { R.id.jiaxilayout, IncomeOrInterestActivity.class },
