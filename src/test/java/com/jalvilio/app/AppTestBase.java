@@ -44,19 +44,31 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Waits for the screen that this one starts next and starts it. */
-    @SuppressWarnings("unchecked")
-    protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
+    /** Waits for the screen that this one starts next; checks that it is the expected one. */
+    protected static Intent started(Activity from, Class<?> expected) {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         if (!expected.getName().equals(next[0].getComponent().getClassName())) {
             throw new AssertionError("started " + next[0].getComponent().getClassName());
         }
-        return start(expected, next[0]);
+        return next[0];
+    }
+
+    /** Waits for the screen that this one starts next and starts it. */
+    protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        return start(expected, started(from, expected));
     }
 
     protected static String latestToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
     }
 
     protected static void type(Activity a, int id, String text) {

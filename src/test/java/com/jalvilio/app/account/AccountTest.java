@@ -83,10 +83,6 @@ public class AccountTest extends AppTestBase {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void forgotPasswordBySmsCode() {
 		String phone = "13555010001";

@@ -59,10 +59,6 @@ public class BankTest extends AppTestBase {
 		return u;
 	}
 
-	static String text(android.app.Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
 	static void refused(android.app.Activity a, int button, String toast) {
 		click(a, button);
 		assertEquals(toast, latestToast());

@@ -230,8 +230,4 @@ public class LedgerTest extends LedgerTestBase {
 		row(list, 0).findViewById(R.id.btn_deimiss).performClick();
 		waitFor(() -> "出售".equals(text(row(list, 0), R.id.btn_deimiss)));
 	}
-
-	static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
 }

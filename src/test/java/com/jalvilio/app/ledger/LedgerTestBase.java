@@ -26,10 +26,6 @@ public abstract class LedgerTestBase extends AppTestBase {
 		return list.getAdapter().getView(i, null, list);
 	}
 
-	static String text(View v, int id) {
-		return ((TextView) v.findViewById(id)).getText().toString();
-	}
-
 	static void waitForRows(ListView list, int count) {
 		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == count);
 	}

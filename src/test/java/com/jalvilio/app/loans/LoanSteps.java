@@ -52,10 +52,6 @@ abstract class LoanSteps extends AppTestBase {
 		return d;
 	}
 
-	static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
-	}
-
 	static JsonObject loan(String id) {
 		for (JsonElement e : backend.store.list("loans"))
 			if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();

@@ -156,12 +156,4 @@ public class ShopTest extends AppTestBase {
 			if (e.getAsJsonObject().get("id").getAsString().equals("203")) return e.getAsJsonObject();
 		return null;
 	}
-
-	static String text(Activity a, int id) {
-		return text(a.getWindow().getDecorView(), id);
-	}
-
-	static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
-	}
 }

@@ -25,12 +25,6 @@ public class LogInTest extends AppTestBase {
 		assertEquals(toast, latestToast());
 	}
 
-	static void expectNext(LogInActivity a, Class<?> screen) {
-		Intent[] next = new Intent[1];
-		waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
-		assertEquals(screen.getName(), next[0].getComponent().getClassName());
-	}
-
 	@Test
 	public void registerWithSmsCodeThenGestureSetUp() {
 		// The guide's "立即注册" opens this screen on registration.
@@ -63,7 +57,7 @@ public class LogInTest extends AppTestBase {
 		click(a, R.id.yuedu);
 		click(a, R.id.tv_register);
 		// Registered, then logged in by itself and sent on to set the gesture.
-		expectNext(a, GestureEditActivity.class);
+		started(a, GestureEditActivity.class);
 		assertEquals(phone, AbSharedUtil.getString(a, "mobile"));
 		assertEquals("true", AbSharedUtil.getString(a, Constant.logis));
 		assertEquals("0", Constant.fg);
@@ -82,12 +76,12 @@ public class LogInTest extends AppTestBase {
 
 		type(a, R.id.et_login_phonepsw, "abc12345");
 		click(a, R.id.tv_login);
-		expectNext(a, MainActivity.class);
+		started(a, MainActivity.class);
 		assertEquals("10002", AbSharedUtil.getString(a, "uid"));
 		assertTrue(a.isFinishing());
 
 		LogInActivity guest = start(LogInActivity.class, new Intent());
 		click(guest, R.id.look);
-		expectNext(guest, MainActivity.class);
+		started(guest, MainActivity.class);
 	}
 }

@@ -247,14 +247,4 @@ public class MainTabsTest extends AppTestBase {
 	}
 
 	/** Checks the screen started next; returns the intent. */
-	static Intent started(Activity from, Class<?> screen) {
-		Intent[] next = new Intent[1];
-		waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-		assertEquals(screen.getName(), next[0].getComponent().getClassName());
-		return next[0];
-	}
-
-	static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
-	}
 }

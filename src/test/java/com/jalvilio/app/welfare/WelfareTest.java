@@ -41,14 +41,6 @@ public class WelfareTest extends AppTestBase {
 		AbSharedUtil.putString(RuntimeEnvironment.getApplication(), "uid", "10002");
 	}
 
-	static String text(View v, int id) {
-		return ((TextView) v.findViewById(id)).getText().toString();
-	}
-
-	static String text(Activity a, int id) {
-		return text(a.getWindow().getDecorView(), id);
-	}
-
 	/** The welfare centre, once its summary has come. */
 	static WelfareActivity centre() {
 		WelfareActivity w = start(WelfareActivity.class, new Intent());
