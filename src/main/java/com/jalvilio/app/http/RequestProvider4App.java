@@ -363,10 +363,7 @@ public class RequestProvider4App {
 	 */
 	public void reqMyaccount_interest(String uid, String start_date, String end_date,
 			String type, String month, AbHttpListener abHttpListener) {
-		AbRequestParams params = signParams(uid);
-		params.put("start_date", start_date);
-		params.put("end_date", end_date);
-		params.put("type", type);
+		AbRequestParams params = interestParams(uid, start_date, end_date, type);
 		params.put("month", month);
 		post("myaccount_interest", params, abHttpListener, data(Collected.class));
 	}
@@ -376,11 +373,16 @@ public class RequestProvider4App {
 	 */
 	public void reqMyaccount_Interest(String uid, String start_date, String end_date,
 			String type, AbHttpListener abHttpListener) {
+		post("myaccount_interest", interestParams(uid, start_date, end_date, type), abHttpListener,
+				data(Cand.class));
+	}
+
+	private AbRequestParams interestParams(String uid, String start_date, String end_date, String type) {
 		AbRequestParams params = signParams(uid);
 		params.put("start_date", start_date);
 		params.put("end_date", end_date);
 		params.put("type", type);
-		post("myaccount_interest", params, abHttpListener, data(Cand.class));
+		return params;
 	}
 
 	/**
@@ -475,15 +477,8 @@ public class RequestProvider4App {
 	public void reqMyaccountList(String uid, String guarantee_id, String is_finished,
 			String lock_period, String leftday, String order, String rights_id,
 			AbHttpListener abHttpListener) {
-		AbRequestParams params = signParams(uid);
-		params.put("guarantee_id", guarantee_id);
-		params.put("is_finished", is_finished);
-		params.put("lock_period", lock_period);
-		params.put("leftday", leftday);
-		params.put("order", order);
-		params.put("rights_id", rights_id);
-		post("myaccount_list", params, abHttpListener,
-				data(new TypeToken<List<Direct>>(){}.getType()));
+		claims("myaccount_list", uid, guarantee_id, is_finished, lock_period, leftday, order, rights_id,
+				abHttpListener);
 	}
 
 	/**
@@ -492,15 +487,8 @@ public class RequestProvider4App {
 	public void reqMyaccountRightslist(String uid, String guarantee_id,
 			String is_finished, String lock_period, String leftday, String order,
 			String rights_id, AbHttpListener abHttpListener) {
-		AbRequestParams params = signParams(uid);
-		params.put("guarantee_id", guarantee_id);
-		params.put("is_finished", is_finished);
-		params.put("lock_period", lock_period);
-		params.put("leftday", leftday);
-		params.put("order", order);
-		params.put("rights_id", rights_id);
-		post("myaccount_rightslist", params, abHttpListener,
-				data(new TypeToken<List<Direct>>(){}.getType()));
+		claims("myaccount_rightslist", uid, guarantee_id, is_finished, lock_period, leftday, order, rights_id,
+				abHttpListener);
 	}
 
 	/**
@@ -509,6 +497,14 @@ public class RequestProvider4App {
 	public void reqMyaccountTransferlist(String uid, String guarantee_id,
 			String is_finished, String lock_period, String leftday, String order,
 			String rights_id, AbHttpListener abHttpListener) {
+		claims("myaccount_transferlist", uid, guarantee_id, is_finished, lock_period, leftday, order, rights_id,
+				abHttpListener);
+	}
+
+	/** The three claim lists take the same filter, sort and cursor. */
+	private void claims(String name, String uid, String guarantee_id, String is_finished,
+			String lock_period, String leftday, String order, String rights_id,
+			AbHttpListener abHttpListener) {
 		AbRequestParams params = signParams(uid);
 		params.put("guarantee_id", guarantee_id);
 		params.put("is_finished", is_finished);
@@ -516,7 +512,7 @@ public class RequestProvider4App {
 		params.put("leftday", leftday);
 		params.put("order", order);
 		params.put("rights_id", rights_id);
-		post("myaccount_transferlist", params, abHttpListener,
+		post(name, params, abHttpListener,
 				data(new TypeToken<List<Direct>>(){}.getType()));
 	}
 
