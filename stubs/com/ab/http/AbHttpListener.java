@@ -15,10 +15,4 @@ public class AbHttpListener {
 
 	public void onFailure(String act, String content) {
 	}
-
-	public void onStart() {
-	}
-
-	public void onFinish() {
-	}
 }

@@ -3,7 +3,6 @@ package com.ab.http;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,11 +15,6 @@ public class AbRequestParams {
 		if (key != null && value != null) {
 			params.put(key, value);
 		}
-	}
-
-	/** The parameters, in the order they were put (read-only). */
-	public Map<String, String> getParams() {
-		return Collections.unmodifiableMap(params);
 	}
 
 	/** The parameters as an UTF-8 form-urlencoded string: {@code a=1&b=x+y}. */

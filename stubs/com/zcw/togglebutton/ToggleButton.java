@@ -22,10 +22,6 @@ public class ToggleButton extends View {
 	private boolean mToggleOn;
 	private OnToggleChanged mListener;
 
-	public ToggleButton(Context context) {
-		this(context, null);
-	}
-
 	public ToggleButton(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ToggleButton);

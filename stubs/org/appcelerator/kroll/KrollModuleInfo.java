@@ -2,7 +2,7 @@
 package org.appcelerator.kroll;
 
 public class KrollModuleInfo {
-	private final String name, id, guid, version, description, author, license, copyright;
+	private final String name, id, guid, version, author;
 
 	public KrollModuleInfo(String name, String id, String guid, String version, String description, String author,
 			String license, String copyright) {
@@ -10,10 +10,7 @@ public class KrollModuleInfo {
 		this.id = id;
 		this.guid = guid;
 		this.version = version;
-		this.description = description;
 		this.author = author;
-		this.license = license;
-		this.copyright = copyright;
 	}
 
 	public String getId() {

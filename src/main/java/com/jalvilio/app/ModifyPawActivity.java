@@ -4,14 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.ab.util.AbSharedUtil;
-import com.ab.util.AbToastUtil;
 import com.jalvilio.app.activity.gestures.GestureEditActivity;
-import com.jalvilio.app.global.Constant;
 import com.jalvilio.app.main.BaseActivity;
 
 /**
- * 手势密码（已设置时由设置页打开）：修改手势，或关闭手势锁
+ * 手势密码（已设置时由设置页打开）：修改手势
  */
 public class ModifyPawActivity extends BaseActivity implements View.OnClickListener {
 
@@ -21,7 +18,6 @@ public class ModifyPawActivity extends BaseActivity implements View.OnClickListe
 		setAbContentView(R.layout.activity_modify_paw);
 		setTitleText(getString(R.string.title_activity_modify_paw));
 		findViewById(R.id.modify_gesture).setOnClickListener(this);
-		findViewById(R.id.close_gesture).setOnClickListener(this);
 	}
 
 	@Override
@@ -30,11 +26,6 @@ public class ModifyPawActivity extends BaseActivity implements View.OnClickListe
 		case R.id.modify_gesture:
 			// 重新绘制两次，新的手势替换旧的
 			startActivity(new Intent(this, GestureEditActivity.class));
-			break;
-		case R.id.close_gesture:
-			AbSharedUtil.remove(this, Constant.Gespassword);
-			AbSharedUtil.putString(this, Constant.logis, "true");
-			AbToastUtil.showToast(this, "手势密码已关闭");
 			break;
 		default:
 			break;

@@ -1999,7 +1999,6 @@ public final class R {
         public static final int lvtext13=0x7f0a04f6;
         public static final int tv_ok=0x7f0a04f7;
         public static final int modify_gesture=0x7f0a04f8;
-        public static final int close_gesture=0x7f0a04f9;
         public static final int bankname=0x7f0a04fa;
         public static final int banknum=0x7f0a04fb;
         public static final int bankphone=0x7f0a04fc;

@@ -350,7 +350,7 @@ public class CpsdkModule extends KrollModule
 			Log.v("tag0:", "onResult() called");
 			Log.v("tag1:", String.valueOf(requestCode));
 			Log.v("tag2:", String.valueOf(resultCode));
-			Log.v("tag2-1:", String.valueOf(Utils.getPayResult()));
+			Log.v("tag2-1:", Utils.getPayResult().toString());
 			Log.v("event-id:", event_id);
 			HashMap kd = new HashMap();
 

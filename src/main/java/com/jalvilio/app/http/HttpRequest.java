@@ -36,16 +36,6 @@ public class HttpRequest {
 			final String act, final boolean raw, final boolean needErrno) {
 		AbStringHttpResponseListener responseListener = new AbStringHttpResponseListener() {
 
-			@Override
-			public void onStart() {
-				listener.onStart();
-			}
-
-			@Override
-			public void onFinish() {
-				listener.onFinish();
-			}
-
 			@SuppressWarnings("deprecation")
 			@Override
 			public void onSuccess(int statusCode, String content) {

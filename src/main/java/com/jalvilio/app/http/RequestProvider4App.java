@@ -266,16 +266,6 @@ public class RequestProvider4App {
 				new AbBinaryHttpResponseListener() {
 
 					@Override
-					public void onStart() {
-						abHttpListener.onStart();
-					}
-
-					@Override
-					public void onFinish() {
-						abHttpListener.onFinish();
-					}
-
-					@Override
 					public void onSuccess(int statusCode, byte[] content) {
 						abHttpListener.onSuccess("imgcode", (Object) content);
 					}

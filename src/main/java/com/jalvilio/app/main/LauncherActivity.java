@@ -491,9 +491,8 @@ public class LauncherActivity extends BaseActivity {
 
 		@Override
 		public void onTick(long millisUntilFinished) {
-			// Shows one second less than the whole seconds left. For example 3999 ms left shows
-			// "2s" and 1999 ms shows "0s".
-			tvTimer.setText(millisUntilFinished / 1000 - 1 + "s");
+			// Shows the seconds left, rounded, less one: 3s, 2s, 1s, 0s, also when a tick comes late.
+			tvTimer.setText(Math.round(millisUntilFinished / 1000f) - 1 + "s");
 		}
 	}
 

@@ -170,7 +170,7 @@ public class AccountTest extends AppTestBase {
 		tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvQD));
 		assertEquals("tel:4000000000", shadowOf(a).getNextStartedActivity().getDataString());
 
-		// Gesture lock: none yet -> set-up; set -> ModifyPawActivity (change it, or turn it off).
+		// Gesture lock: none yet -> set-up; set -> ModifyPawActivity (change it).
 		click(a, R.id.ges_paw);
 		assertEquals(GestureEditActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 		AbSharedUtil.putString(a, Constant.Gespassword, "0,4,8");
@@ -178,10 +178,6 @@ public class AccountTest extends AppTestBase {
 		ModifyPawActivity m = open(a, R.id.ges_paw, ModifyPawActivity.class);
 		click(m, R.id.modify_gesture);
 		assertEquals(GestureEditActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
-		m = open(a, R.id.ges_paw, ModifyPawActivity.class);
-		click(m, R.id.close_gesture);
-		assertEquals("", AbSharedUtil.getString(a, Constant.Gespassword));
-		assertEquals("true", AbSharedUtil.getString(a, Constant.logis));
 
 		click(a, R.id.logout);
 		waitFor(a::isFinishing);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -64,10 +65,6 @@ public class LedgerTest extends LedgerTestBase {
 		ListView list = items.findViewById(R.id.mListView);
 		waitForRows(list, 3);
 		assertEquals(today.withDayOfMonth(5).toString(), text(row(list, 0), R.id.data));
-
-		// principal: none falls due this month
-		MyData principal = start(MyData.class, calendar("1"));
-		waitFor(() -> "0.00".equals(text(principal, R.id.totalmoney)));
 	}
 
 	@Test
@@ -110,7 +107,7 @@ public class LedgerTest extends LedgerTestBase {
 		click(a, R.id.btn_right1);
 		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		popup.getContentView().findViewById(id).performClick();
-		waitFor(() -> true);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	@Test

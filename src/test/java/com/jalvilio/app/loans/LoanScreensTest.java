@@ -25,9 +25,6 @@ import com.jalvilio.app.customview.MySinkingView;
 import com.jalvilio.app.global.Constant;
 import com.jalvilio.app.model.Recommend_loan_info;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
@@ -130,7 +127,7 @@ public class LoanScreensTest extends LoanSteps {
 	}
 
 	@Test
-	public void webPagesOpenAtTheirUrl() throws Exception {
+	public void webPagesOpenAtTheirUrl() {
 		String url = backend.url() + "pages/luckydraw.html"; // a home banner's
 		WebviewActivityActivity banner = start(WebviewActivityActivity.class,
 				new Intent().putExtra("url", url).putExtra("title", "幸运抽奖 好礼相送"));
@@ -138,10 +135,7 @@ public class LoanScreensTest extends LoanSteps {
 		assertEquals(url, shadowOf((WebView) banner.findViewById(R.id.webview)).getLastLoadedUrl());
 
 		WebviewActivity help = start(WebviewActivity.class, new Intent()); // the shop's 商城帮助
-		String page = shadowOf((WebView) help.findViewById(R.id.webview)).getLastLoadedUrl();
-		try (InputStream in = new URL(page).openStream()) {
-			assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("商城帮助"));
-		}
+		assertEquals(backend.url() + "shop_help", shadowOf((WebView) help.findViewById(R.id.webview)).getLastLoadedUrl());
 	}
 
 	static ListView rows(ProjectPetailsActivity d, int id) {

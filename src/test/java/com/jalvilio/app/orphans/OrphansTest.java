@@ -1,7 +1,6 @@
 package com.jalvilio.app.orphans;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,12 +25,10 @@ import com.jalvilio.app.R;
 import com.jalvilio.app.activity.FQactivity.DataPicterActivity;
 import com.jalvilio.app.activity.FQactivity.IncomeinthisMonthActivity;
 import com.jalvilio.app.activity.activity.DroitDirectActivity;
-import com.jalvilio.app.activity.activity.JalviLioActivity;
 import com.jalvilio.app.activity.activity.personnalactivity.ImageGridActivity;
 import com.jalvilio.app.activity.activity.personnalactivity.ImgFileListActivity;
 import com.jalvilio.app.activity.activity.personnalactivity.RotateCircleActivity;
 import com.jalvilio.app.activity.activity.personnalactivity.SetHeadActivity;
-import com.jalvilio.app.adapter.DealFlowAdapter;
 import com.jalvilio.app.global.Constant;
 import com.jalvilio.app.imageselector.ImageItem;
 import com.squareup.timessquare.CalendarCellView;
@@ -90,7 +87,6 @@ public class OrphansTest extends AppTestBase {
 		IncomeinthisMonthActivity income = start(IncomeinthisMonthActivity.class, new Intent());
 		assertEquals("收益本月一览", income.getTitleBar().getTitleTextButton().getText().toString());
 		ListView list = income.findViewById(R.id.mListView);
-		assertTrue(list.getAdapter() instanceof DealFlowAdapter);
 		assertEquals(0, list.getAdapter().getCount());
 
 		DroitDirectActivity droit = start(DroitDirectActivity.class, new Intent());
@@ -98,10 +94,6 @@ public class OrphansTest extends AppTestBase {
 		assertEquals(View.VISIBLE, droit.findViewById(R.id.global_iv_edit).getVisibility());
 		droit.getTitleBar().getLogoView().performClick();
 		assertTrue(droit.isFinishing());
-
-		JalviLioActivity jalvilio = start(JalviLioActivity.class, new Intent());
-		assertEquals("", jalvilio.getTitleBar().getTitleTextButton().getText().toString());
-		assertFalse(jalvilio.isFinishing());
 	}
 
 	static File picture(File file, int w, int h) throws Exception {

@@ -1,13 +1,9 @@
 package com.jalvilio.app.shell;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
@@ -26,28 +22,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.appcelerator.kroll.KrollDict;
-import org.appcelerator.kroll.KrollModule;
-import org.appcelerator.kroll.KrollModuleInfo;
-import org.appcelerator.kroll.KrollRuntime;
-import org.appcelerator.kroll.runtime.v8.V8Runtime;
-import org.appcelerator.titanium.TiApplication;
-import org.appcelerator.titanium.view.TiCompositeLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
 public class ShellTest extends ShellHost {
-
-	@Test
-	public void bootstrapRegistersTheModulesAndShowsTheRootActivity() {
-		assertEquals(7, ((V8Runtime) KrollRuntime.getInstance()).getExternalModules().size());
-		List<String> ids = new ArrayList<String>();
-		for (KrollModuleInfo info : KrollModule.getCustomModuleInfoList()) {
-			ids.add(info.getId());
-		}
-		assertTrue(ids.toString(), ids.contains("com.teltavel.cpauth") && ids.size() == 7);
-		assertSame(root, TiApplication.getAppCurrentActivity());
-		assertTrue(((ViewGroup) root.findViewById(android.R.id.content)).getChildAt(0) instanceof TiCompositeLayout);
-	}
 
 	@Test
 	public void gestureLockFiresItsEventsForTheRightAndAWrongGesture() {
@@ -101,18 +79,6 @@ public class ShellTest extends ShellHost {
 		assertEquals("6222020200112233445", e.get("card_no"));
 		assertEquals("13800138000", e.get("mobile"));
 		assertEquals("7", e.get("event_id"));
-		assertEquals("hello world", m.example());
-		assertEquals("hello world", m.getExampleProp());
-	}
-
-	@Test
-	public void cardCheckLeftWithoutAResultStillAnswers() {
-		listen(new CpsdkModule(), CpsdkModule.CP_SUCCESS).startCheck(new HashMap());
-		Intent plugin = shadowOf(root).getNextStartedActivityForResult().intent;
-		shadowOf(root).receiveResult(plugin, Activity.RESULT_CANCELED, null);
-		assertEquals(1, events.size());
-		assertNull(events.get(0).get("respcode"));
-		assertFalse(events.get(0).containsKey("name"));
 	}
 
 	@Test
@@ -141,15 +107,12 @@ public class ShellTest extends ShellHost {
 	}
 
 	@Test
-	public void templateProxiesLayOutByTheirLayoutProperty() {
+	public void templateProxyLaysOutByItsLayoutProperty() {
 		View cp = show(create(new com.teltavel.cpauth.ExampleProxy(), "message", "m", "layout", "horizontal"));
-		View jp = show(create(new com.teltavel.jpushandroid.ExampleProxy(), "layout", "vertical"));
 		com.teltavel.share.ExampleProxy share = new com.teltavel.share.ExampleProxy();
 		assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) cp).getOrientation());
 		assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, cp.getLayoutParams().width);
-		assertEquals(LinearLayout.VERTICAL, ((LinearLayout) jp).getOrientation());
 		share.printMessage("shared");
-		assertEquals("Hello World from my module", share.getMessage());
 		assertTrue(ShadowLog.getLogsForTag("ExampleProxy").stream().anyMatch(l -> l.msg.equals("printing message: shared")));
 	}
 

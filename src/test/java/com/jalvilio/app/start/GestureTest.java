@@ -50,6 +50,7 @@ public class GestureTest extends AppTestBase {
 		Constant.logfor = false;
 		Constant.forget = "";
 		Constant.fg = "";
+		Constant.logflg = false;
 	}
 
 	/** The prefs a log in leaves (user 10001), with the gesture lock on when a gesture is given. */
@@ -86,6 +87,7 @@ public class GestureTest extends AppTestBase {
 	@Test
 	public void setGestureDrawnTwice() {
 		Context c = loggedIn(null);
+		Constant.fg = "0"; // as after a registration earlier in this run: from the settings it still just closes
 		GestureEditActivity edit = start(GestureEditActivity.class, new Intent());
 		draw(edit, RIGHT);
 		assertEquals("请再次绘制解锁图案", tip(edit));
@@ -97,6 +99,7 @@ public class GestureTest extends AppTestBase {
 		assertEquals("0,1,2,5", AbSharedUtil.getString(c, Constant.Gespassword));
 		assertEquals("false", AbSharedUtil.getString(c, Constant.logis));
 		assertTrue(edit.isFinishing());
+		assertNull(shadowOf(edit).getNextStartedActivity());
 	}
 
 	@Test

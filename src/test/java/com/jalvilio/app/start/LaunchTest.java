@@ -25,6 +25,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 public class LaunchTest extends AppTestBase {
 
@@ -51,7 +52,15 @@ public class LaunchTest extends AppTestBase {
 	@Test
 	public void freshInstallShowsStartImageCountdownGuideThenTheApp() {
 		LauncherActivity launcher = launch();
-		countDown(launcher);
+		startImage(launcher);
+		TextView timer = launcher.findViewById(R.id.tvTimer);
+		assertEquals("3s", timer.getText().toString());
+		for (String left : new String[] { "2s", "1s", "0s" }) { // each tick a millisecond late
+			ShadowSystemClock.advanceBy(Duration.ofMillis(1001));
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals(left, timer.getText().toString());
+		}
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertTrue(launcher.isFinishing());
 		LeadingActivity guide = follow(launcher, LeadingActivity.class);
 

@@ -11,6 +11,7 @@ import com.ab.util.AbSharedUtil;
 import com.jalvilio.app.AppTestBase;
 import com.jalvilio.app.R;
 import com.jalvilio.app.activity.LogInActivity;
+import com.jalvilio.app.activity.activity.bank.BankDepositoryActivity;
 import com.jalvilio.app.activity.gestures.GestureEditActivity;
 import com.jalvilio.app.global.Constant;
 import com.jalvilio.app.main.MainActivity;
@@ -57,10 +58,13 @@ public class LogInTest extends AppTestBase {
 		click(a, R.id.yuedu);
 		click(a, R.id.tv_register);
 		// Registered, then logged in by itself and sent on to set the gesture.
-		started(a, GestureEditActivity.class);
+		GestureEditActivity edit = follow(a, GestureEditActivity.class);
 		assertEquals(phone, AbSharedUtil.getString(a, "mobile"));
 		assertEquals("true", AbSharedUtil.getString(a, Constant.logis));
 		assertEquals("0", Constant.fg);
+		GestureTest.draw(edit, GestureTest.RIGHT);
+		GestureTest.draw(edit, GestureTest.RIGHT);
+		started(edit, BankDepositoryActivity.class); // then the depository account
 	}
 
 	@Test

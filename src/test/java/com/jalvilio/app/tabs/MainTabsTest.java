@@ -245,6 +245,4 @@ public class MainTabsTest extends AppTestBase {
 		v.performClick();
 		return started(from, screen);
 	}
-
-	/** Checks the screen started next; returns the intent. */
 }

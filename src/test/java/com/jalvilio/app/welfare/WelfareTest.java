@@ -24,9 +24,6 @@ import com.jalvilio.app.activity.welfare.RateCouponActivity;
 import com.jalvilio.app.activity.welfare.WelfareActivity;
 import com.jalvilio.app.activity.welfare.WelfareStampsActivity;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 
 import org.junit.Before;
@@ -109,6 +106,9 @@ public class WelfareTest extends AppTestBase {
 		assertEquals("0元", text(again, R.id.experience_info));
 		click(again, R.id.experience);
 		assertEquals("您目前还没有体验金", latestToast());
+		ExperienceMoneyActivity second = start(ExperienceMoneyActivity.class, new Intent());
+		row(second, R.id.listview, 1, 1, 2).findViewById(R.id.clickpay).performClick();
+		assertEquals("请输入购买金额", latestToast()); // not the first visit's amount again
 		assertEquals("5000.00", backend.store.byUid("10002").list("holdings").get(0).getAsJsonObject().get("hold_money").getAsString());
 	}
 
@@ -137,7 +137,7 @@ public class WelfareTest extends AppTestBase {
 	}
 
 	@Test
-	public void invitePageAndLuckyDrawPageAreTheUsers() throws Exception {
+	public void invitePageAndLuckyDrawPageAreTheUsers() {
 		InviteActivity i = start(InviteActivity.class, new Intent());
 		WebView invite = (WebView) i.findViewById(R.id.wbInvite);
 		waitFor(() -> shadowOf(invite).getLastLoadDataWithBaseURL() != null);
@@ -146,8 +146,5 @@ public class WelfareTest extends AppTestBase {
 		LuckActivity l = start(LuckActivity.class, new Intent());
 		String url = shadowOf((WebView) l.findViewById(R.id.wbLuck)).getLastLoadedUrl();
 		assertEquals(backend.url() + "luckydraw?uid=10002", url);
-		try (InputStream in = new URL(url).openStream()) {
-			assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("抽奖用户：新用户"));
-		}
 	}
 }

@@ -17,7 +17,7 @@ import com.widget.lib.GestureLock;
 /**
  * Sets the gesture password: drawn twice (a second drawing that differs starts over). It is
  * stored under Constant.Gespassword (the blocks, e.g. "0,4,8") and switches the lock on
- * (Constant.logis "false"). After registration (Constant.fg "0") the depository account comes
+ * (Constant.logis "false"). After registration (Constant.logflg) the depository account comes
  * next, after a forgotten gesture (Constant.forget "1") the main screen; from the settings it just
  * closes.
  */
@@ -75,10 +75,11 @@ public class GestureEditActivity extends Activity {
 		if (Constant.forget.equals("1")) {
 			startActivity(new Intent(this, MainActivity.class)
 					.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-		} else if (Constant.fg.equals("0")) {
+		} else if (Constant.logflg) {
 			startActivity(new Intent(this, BankDepositoryActivity.class));
 		}
 		Constant.forget = "";
+		Constant.logflg = false;
 		finish();
 	}
 }

@@ -75,6 +75,7 @@ public class ExperienceMoneyActivity extends BaseActivity implements View.OnClic
 		setAbContentView(R.layout.activity_welfare_stamps);
 		setTitleText("福利-体验金");
 		
+		Constant.mone = "";
 		provider4App = new RequestProvider4App(getApplicationContext());
 		
 		LayoutInflater inflater = this.getLayoutInflater();
@@ -107,10 +108,10 @@ public class ExperienceMoneyActivity extends BaseActivity implements View.OnClic
 			
 			@Override
 			public void afterTextChanged(Editable arg0) {
+				// The typed amount is also stored globally in Constant.mone, as a string.
+				Constant.mone = paymoney.getText().toString();
 				// If the field is empty, the previous estimate stays on screen.
 				if(!TextUtils.isEmpty(paymoney.getText())){
-					// The typed amount is also stored globally in Constant.mone, as a string.
-					Constant.mone = paymoney.getText().toString();
 					double m = Double.parseDouble(Constant.mone);
 					double r = Double.parseDouble(rate);
 					// The estimate is amount × rate / 100, with rate read as a percentage. For
