@@ -7,7 +7,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -18,6 +24,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import server.Backend.Raw;
 import server.Backend.Refused;
@@ -119,7 +127,21 @@ final class UserApi implements Area {
 			c.session().put("imgcode", code);
 			s.captcha = code;
 			System.out.println("[server] captcha: " + code);
-			return new Raw("image/png", Backend.resource("img/captcha.png"));
+			BufferedImage img = new BufferedImage(80, 30, BufferedImage.TYPE_INT_RGB);
+			Graphics2D g = img.createGraphics();
+			g.setColor(Color.LIGHT_GRAY);
+			g.fillRect(0, 0, 80, 30);
+			g.setColor(Color.DARK_GRAY);
+			g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 22));
+			g.drawString(code, 10, 23);
+			g.dispose();
+			ByteArrayOutputStream png = new ByteArrayOutputStream();
+			try {
+				ImageIO.write(img, "png", png);
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+			return new Raw("image/png", png.toByteArray());
 		});
 		b.api("setpasswd", c -> {
 			Store.User u = c.user();
