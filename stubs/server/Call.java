@@ -23,10 +23,11 @@ public final class Call {
 		return v == null ? "" : v;
 	}
 
-	/** The user of parameter uid. */
+	/** The user of parameter uid, with the repayments that have fallen due credited. */
 	public Store.User user() throws Backend.Refused {
 		Store.User u = backend.store.byUid(p("uid"));
 		if (u == null) throw new Backend.Refused("请先登录");
+		LedgerApi.settle(backend.store, u);
 		return u;
 	}
 

@@ -34,9 +34,9 @@ import server.Backend.Refused;
  * follows from them: interest up to each interest day (or all at the end for 到期还本付息), the
  * principal with the last period; a period is received once its end date has come.</li>
  * <li>records (user.list("records")): the account's money movements, written where the money
- * moves (recharge, withdraw, buy, a sold claim's money, rewards): id (Store.nextId()), type
- * (charge, buy, sell, withdraw, bonus), title, money (the amount, positive, 2 decimals), balance
- * (the balance after it), dt ("yyyy-MM-dd HH:mm:ss").</li>
+ * moves (recharge, withdraw, buy, a sold claim's money, rewards, repayments received): id
+ * (Store.nextId()), type (charge, buy, sell, withdraw, bonus, or one of BACK), title, money (the
+ * amount, positive, 2 decimals), balance (the balance after it), dt ("yyyy-MM-dd HH:mm:ss").</li>
  * <li>score_log (user.list("score_log")): points gained or spent: loan_type, create_time, state
  * ("add" or "reduce"), score.</li>
  * </ul>
@@ -44,6 +44,8 @@ import server.Backend.Refused;
 final class LedgerApi implements Area {
 
 	static final int PAGE = 10;
+	/** Holding states that no longer count as money under way (sold, paid back, cancelled). */
+	static final List<String> CLOSED = Arrays.asList("6", "7", "8", "10");
 	/** The transfer fee: this share of the principal sold (SellActivity: principal × rate_trans). */
 	static final String RATE_TRANS = "0.003";
 	static final String EXPLAIN = "转让手续费说明：转让手续费为转让本金的0.3%；售出价格高于本金的部分另收20%的溢价手续费。";
@@ -230,7 +232,7 @@ final class LedgerApi implements Area {
 
 	// ---------------------------------------------------------------- repayment plans
 
-	/** One period of a holding's plan: interest and raise interest for its days, the principal with the last. */
+	/** One period of a holding's plan: interest and raise interest for its days (in cents, as paid), the principal with the last. */
 	static final class Period {
 		final JsonObject holding;
 		final int index;
@@ -243,8 +245,8 @@ final class LedgerApi implements Area {
 			this.start = start;
 			this.end = end;
 			double days = ChronoUnit.DAYS.between(start, end), money = num(holding, "hold_money");
-			this.interest = money * num(holding, "rate") / 100 * days / 365;
-			this.jiaxi = money * num(holding, "jiaxi_rate") / 100 * days / 365;
+			this.interest = Store.cents(money * num(holding, "rate") / 100 * days / 365);
+			this.jiaxi = Store.cents(money * num(holding, "jiaxi_rate") / 100 * days / 365);
 			this.principal = principal;
 		}
 
@@ -253,7 +255,10 @@ final class LedgerApi implements Area {
 		}
 	}
 
-	/** The periods of a holding, from start_date to its end (payback_date, else start + days held + days left). */
+	/**
+	 * The periods of a holding, from start_date to its end (payback_date, else start + days held +
+	 * days left); experience money (rights_type "experience") is no principal to pay back.
+	 */
 	static List<Period> plan(JsonObject h) {
 		LocalDate start = date(str(h, "start_date")), end = date(str(h, "payback_date"));
 		if (start == null) start = LocalDate.now();
@@ -272,7 +277,8 @@ final class LedgerApi implements Area {
 		List<Period> r = new ArrayList<>();
 		LocalDate from = start;
 		for (int i = 0; i < ends.size(); i++) {
-			r.add(new Period(h, i, from, ends.get(i), i == ends.size() - 1 ? num(h, "hold_money") : 0));
+			boolean last = i == ends.size() - 1 && !str(h, "rights_type").equals("experience");
+			r.add(new Period(h, i, from, ends.get(i), last ? num(h, "hold_money") : 0));
 			from = ends.get(i);
 		}
 		return r;
@@ -285,7 +291,7 @@ final class LedgerApi implements Area {
 			JsonObject h = e.getAsJsonObject();
 			if (str(h, "status").equals("10")) continue;
 			for (Period p : plan(h))
-				if (p.received() || !UserApi.CLOSED.contains(str(h, "status"))) r.add(p);
+				if (p.received() || !CLOSED.contains(str(h, "status"))) r.add(p);
 		}
 		return r;
 	}
@@ -298,7 +304,7 @@ final class LedgerApi implements Area {
 		double received = 0, due = 0;
 		for (Period p : plan) {
 			if (p.received()) received += p.interest;
-			else if (!UserApi.CLOSED.contains(str(h, "status"))) due += p.interest;
+			else if (!CLOSED.contains(str(h, "status"))) due += p.interest;
 		}
 		d.addProperty("start_date", start.toString());
 		d.addProperty("payback_date", end.toString());
@@ -354,23 +360,40 @@ final class LedgerApi implements Area {
 	// ---------------------------------------------------------------- ledger
 
 	/**
-	 * The ledger (model IncomeType), newest first: the records, and the received periods of the
-	 * holdings as interest_back, jiaxiquan_interest and principal_back (ids: holding id × 1000 +
-	 * period × 3 + kind).
+	 * Credits the repayments that have fallen due to the user's balance, once each (the holding's
+	 * "settled": its periods credited so far), as records of interest_back, jiaxiquan_interest and
+	 * principal_back dated at the period's end; the records' balances then follow in date order.
 	 */
+	static void settle(Store s, Store.User u) {
+		boolean credited = false;
+		for (Period p : periods(u)) {
+			if (!p.received() || p.index < num(p.holding, "settled")) continue;
+			double[] money = { p.interest, p.jiaxi, p.principal };
+			for (int k = 0; k < 3; k++)
+				if (money[k] > 0) {
+					u.set("money", Store.fmt(num(u.json(), "money") + money[k]));
+					s.record(u, BACK.get((k + 1) % 3), str(p.holding, "title"), money[k]).addProperty("dt", p.end + " 00:00:00");
+				}
+			p.holding.addProperty("settled", String.valueOf(p.index + 1));
+			credited = true;
+		}
+		if (!credited) return;
+		List<JsonElement> records = u.list("records").asList();
+		records.sort(Comparator.comparing(e -> str(e.getAsJsonObject(), "dt")));
+		double balance = num(u.json(), "money");
+		for (int i = records.size() - 1; i >= 0; i--) {
+			JsonObject r = records.get(i).getAsJsonObject();
+			r.addProperty("balance", Store.fmt(balance));
+			balance -= INCOME.contains(str(r, "type")) ? num(r, "money") : -num(r, "money");
+		}
+	}
+
+	/** The ledger (model IncomeType), newest first: the records. */
 	static List<JsonObject> ledger(Store.User u) {
 		List<JsonObject> rows = new ArrayList<>();
 		for (JsonElement e : u.list("records")) {
 			JsonObject r = e.getAsJsonObject();
 			rows.add(row(str(r, "id"), str(r, "type"), str(r, "title"), num(r, "money"), str(r, "balance"), str(r, "dt")));
-		}
-		for (Period p : periods(u)) {
-			if (!p.received()) continue;
-			long id = (long) num(p.holding, "id") * 1000 + p.index * 3;
-			double[] money = { p.interest, p.jiaxi, p.principal };
-			for (int k = 0; k < 3; k++)
-				if (money[k] > 0) rows.add(row(String.valueOf(id + k), BACK.get(k == 0 ? 1 : k == 1 ? 2 : 0),
-						str(p.holding, "title"), money[k], "", p.end + " 00:00:00"));
 		}
 		rows.sort(Comparator.comparing((JsonObject o) -> str(o, "dt")).thenComparingDouble(o -> num(o, "id")).reversed());
 		return rows;

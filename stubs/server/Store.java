@@ -7,9 +7,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -95,6 +98,36 @@ public final class Store {
 		return String.format(java.util.Locale.ROOT, "%.2f", v);
 	}
 
+	/** Rounded to cents, as money is paid. */
+	static double cents(double v) {
+		return Math.round(v * 100) / 100.0;
+	}
+
+	/** Text as a whole number, 0 when it is none. */
+	static int toInt(String s) {
+		try {
+			return Integer.parseInt(s.trim());
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
+
+	/** A record of String fields from key, value pairs. */
+	static JsonObject json(String... kv) {
+		JsonObject o = new JsonObject();
+		for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
+		return o;
+	}
+
+	/** The SHA-256 of the text, in hex. */
+	static String sha256(String s) {
+		try {
+			return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8)));
+		} catch (NoSuchAlgorithmException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
 	/** A field of a stored record as text, "" when absent. */
 	static String str(JsonObject o, String key) {
 		return o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : "";
@@ -119,8 +152,8 @@ public final class Store {
 		return String.valueOf(++lastId);
 	}
 
-	/** Writes a money movement into the user's records, with the balance after it (LedgerApi reads them). */
-	public synchronized void record(User u, String type, String title, double money) {
+	/** Writes a money movement into the user's records, with the balance after it (LedgerApi reads them); returns it. */
+	public synchronized JsonObject record(User u, String type, String title, double money) {
 		JsonObject r = new JsonObject();
 		r.addProperty("id", nextId());
 		r.addProperty("type", type);
@@ -129,6 +162,7 @@ public final class Store {
 		r.addProperty("balance", u.get("money"));
 		r.addProperty("dt", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
 		u.list("records").add(r);
+		return r;
 	}
 
 	public synchronized User byUid(String uid) {
@@ -145,16 +179,14 @@ public final class Store {
 		return null;
 	}
 
-	/** Adds a user with all profile fields ("" or the defaults below). */
+	/** Adds a user with all profile fields ("" or the defaults below; UserApi.info works out the account figures). */
 	public synchronized User add(String mobile, String password) {
 		User u = new User();
 		for (String f : USER_FIELDS) u.set(f, "");
 		String uid = nextId();
 		u.set("uid", uid).set("mobile", mobile).set("nickname", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)))
-				.set("money", "0.00").set("profit", "0.00").set("is_set_nc_passwd", "n").set("check_new_survey", "false")
+				.set("money", "0.00").set("is_set_nc_passwd", "n").set("check_new_survey", "false")
 				.set("invite_code", uid);
-		for (String f : new String[] { "collected_amount", "actual_interest", "due_interest", "jiaxi_interest",
-				"after_jiaxi_interest", "due_principle" }) u.set(f, "0.00");
 		u.password = password;
 		users.put(uid, u);
 		return u;

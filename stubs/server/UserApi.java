@@ -1,7 +1,7 @@
 // Stand-in of the app's API server: the start, SMS codes, register, log in, account and profile endpoints.
 package server;
 
-import static server.Store.num;
+import static server.Store.toInt;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -34,8 +34,6 @@ final class UserApi implements Area {
 
 	static final List<String> SMS_TYPES = Arrays.asList("regist_mobile", "forget_pwd", "change_mobile",
 			"debt_mobile", "set_nc_passwd");
-	/** Holding states that no longer count as money under way (sold, paid back, cancelled). */
-	static final List<String> CLOSED = Arrays.asList("6", "7", "8", "10");
 	/** Profile fields myaccount_setting may change. */
 	static final String[] SETTINGS = { "nickname", "usr_name", "filename", "address", "recipient_name", "recipient_tel", "urgent_contract_name",
 			"urgent_contract_phone", "relation" };
@@ -108,6 +106,7 @@ final class UserApi implements Area {
 			Store.User u = s.byMobile(c.p("mobile"));
 			if (u == null) throw new Refused("该手机号未注册");
 			if (!u.password.equals(c.p("passwd"))) throw new Refused("密码错误");
+			LedgerApi.settle(s, u);
 			c.message("登录成功");
 			return info(u);
 		});
@@ -193,29 +192,30 @@ final class UserApi implements Area {
 	}
 
 	/**
-	 * The user's fields with the account figures: when the user has holdings (objects with
-	 * hold_money, due_interest, actual_interest, jiaxi_interest, status), they are computed from them.
+	 * The user's fields with the account figures, worked out from the repayment plans of the
+	 * holdings as the calendar, income and ledger read them (LedgerApi.periods).
 	 */
 	static JsonObject info(Store.User u) {
 		JsonObject o = u.json();
 		o.addProperty("account_money", u.get("money"));
-		JsonArray holdings = u.list("holdings");
-		if (holdings.size() == 0) return o;
-		double principle = 0, due = 0, actual = 0, jiaxi = 0;
-		for (JsonElement e : holdings) {
-			JsonObject h = e.getAsJsonObject();
-			actual += num(h, "actual_interest");
-			jiaxi += num(h, "jiaxi_interest");
-			if (CLOSED.contains(h.has("status") ? h.get("status").getAsString() : "")) continue;
-			principle += num(h, "hold_money");
-			due += num(h, "due_interest");
+		double principle = 0, due = 0, actual = 0, jiaxi = 0, dueJiaxi = 0;
+		for (LedgerApi.Period p : LedgerApi.periods(u)) {
+			if (p.received()) {
+				actual += p.interest;
+				jiaxi += p.jiaxi;
+			} else {
+				principle += p.principal;
+				due += p.interest;
+				dueJiaxi += p.jiaxi;
+			}
 		}
 		o.addProperty("due_principle", Store.fmt(principle));
 		o.addProperty("due_interest", Store.fmt(due));
 		o.addProperty("actual_interest", Store.fmt(actual));
-		o.addProperty("after_jiaxi_interest", Store.fmt(jiaxi));
+		o.addProperty("jiaxi_interest", Store.fmt(jiaxi));
+		o.addProperty("after_jiaxi_interest", Store.fmt(dueJiaxi));
 		o.addProperty("profit", Store.fmt(actual + jiaxi));
-		o.addProperty("collected_amount", Store.fmt(principle + due));
+		o.addProperty("collected_amount", Store.fmt(principle + due + dueJiaxi));
 		return o;
 	}
 

@@ -1,6 +1,7 @@
 package com.jalvilio.app.ledger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,12 +20,10 @@ public class DealFlowAndPointsTest extends LedgerTestBase {
 		// the bank entry of the my-account tab, with a depository account
 		DealFlowActivity flow = start(DealFlowActivity.class, new Intent());
 		ListView deals = flow.findViewById(R.id.mListView);
-		waitForRows(deals, 7);
-		View last = row(deals, 0);
-		assertEquals("2025-06-20 10:10:00", text(last, R.id.committime));
-		assertEquals("债权买入", text(last, R.id.dealtype));
-		assertEquals("10008.88元", text(last, R.id.hasmoney));
-		assertEquals("-5000.00元", text(last, R.id.totalmoney));
+		waitForRows(deals, 10);
+		View last = row(deals, 0); // the latest repayment received, in the balance
+		assertTrue(text(last, R.id.totalmoney).startsWith("+"));
+		assertEquals(backend.store.byUid("10003").get("money") + "元", text(last, R.id.hasmoney));
 
 		IntegralRecordActivity points = start(IntegralRecordActivity.class, new Intent());
 		ListView log = points.findViewById(R.id.mListView);

@@ -51,7 +51,7 @@ public class LedgerTest extends LedgerTestBase {
 		assertEquals(new TreeSet<>(Arrays.asList(today.withDayOfMonth(5).toString(), today.withDayOfMonth(10).toString(),
 				today.withDayOfMonth(20).toString())), month.getMap().keySet());
 		double received = Double.parseDouble(text(a, R.id.income)), open = Double.parseDouble(text(a, R.id.unincome));
-		assertEquals(received + open, Double.parseDouble(text(a, R.id.totalmoney)), 0.011);
+		assertEquals(received + open, Double.parseDouble(text(a, R.id.totalmoney)), 0.001);
 
 		click(a, R.id.iv_right);
 		waitFor(() -> month.getMap().containsKey(next.withDayOfMonth(10).toString()));
@@ -128,8 +128,11 @@ public class LedgerTest extends LedgerTestBase {
 		View bonus = row(list, 1);
 		assertEquals("邀请奖励", text(bonus, R.id.titletext));
 		assertEquals("+8.88", text(bonus, R.id.money));
-		assertEquals("15008.88", text(bonus, R.id.haimoney));
+		assertEquals("18190.25", text(bonus, R.id.haimoney));
 		assertEquals("奖励", text(bonus, R.id.shouxufeitype));
+		View principal = row(list, 6); // paid back on the 3rd, into the balance
+		assertEquals("+3000.00", text(principal, R.id.money));
+		assertEquals("40104.66", text(principal, R.id.haimoney));
 
 		category(a, R.id.tixian);
 		ListView withdrawals = a.findViewById(R.id.mListView);
@@ -149,6 +152,9 @@ public class LedgerTest extends LedgerTestBase {
 		assertEquals("0.00元", text(detail, R.id.havepenaltyinterest));
 		assertTrue(text(detail, R.id.leijiyishoulixi).endsWith("元"));
 		assertEquals(text(detail, R.id.leijiyishoulixi), text(detail, R.id.receivedinterest));
+		double received = Double.parseDouble(text(detail, R.id.receivedinterest).replace("元", ""));
+		assertEquals(String.format("%.2f元", received + Double.parseDouble(text(detail, R.id.weishoulixi).replace("元", ""))),
+				text(detail, R.id.shouldback));
 
 		// clearing the records shown, after the dialog's confirmation
 		row(back, 0).findViewById(R.id.shanchu).performClick();

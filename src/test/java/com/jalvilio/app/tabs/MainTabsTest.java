@@ -150,20 +150,25 @@ public class MainTabsTest extends AppTestBase {
 		Store.User u = newUser();
 		u.set("usr_cust_id", "C1").set("bind_id", "B1").set("is_set_nc_passwd", "y").set("money", "2000.00")
 				.set("score", "50").set("exp", "150");
+		// A claim held 60 days with 30 left, paying 10.00 a day and 1.00 raise interest (interest day today).
+		java.time.LocalDate today = java.time.LocalDate.now();
 		JsonObject holding = new JsonObject();
-		for (String[] f : new String[][] { { "hold_money", "1000.00" }, { "due_interest", "12.50" },
-				{ "actual_interest", "3.00" }, { "jiaxi_interest", "1.00" }, { "status", "2" } })
+		for (String[] f : new String[][] { { "hold_money", "36500.00" }, { "rate", "10" }, { "jiaxi_rate", "1" },
+				{ "start_date", today.minusDays(60).toString() }, { "payback_date", today.plusDays(30).toString() },
+				{ "interest_day", "每月" + today.getDayOfMonth() + "日" }, { "status", "2" } })
 			holding.addProperty(f[0], f[1]);
 		u.list("holdings").add(holding);
 		MainActivity m = logIn(u);
 		View me = tab(m, 3);
-		waitFor(() -> "2000.00元".equals(text(me, R.id.keyongmoney)) && "2000.00元".equals(text(me, R.id.zhanghumoney))
+		// the interest received is in the balance, once
+		waitFor(() -> "2660.00元".equals(text(me, R.id.keyongmoney)) && "2660.00元".equals(text(me, R.id.zhanghumoney))
 				&& "50分".equals(text(me, R.id.mescore)));
-		assertEquals("1012.50元", text(me, R.id.daishoumoney));
-		assertEquals("1000.00元", text(me, R.id.benjin));
-		assertEquals("3.00元", text(me, R.id.shouyimoney));
-		assertEquals("12.50元", text(me, R.id.daishoushouyimoney));
-		assertEquals("1.00元", text(me, R.id.daishoujiaximoney));
+		assertEquals("36830.00元", text(me, R.id.daishoumoney));
+		assertEquals("36500.00元", text(me, R.id.benjin));
+		assertEquals("600.00元", text(me, R.id.shouyimoney));
+		assertEquals("300.00元", text(me, R.id.daishoushouyimoney));
+		assertEquals("60.00元", text(me, R.id.jiaximoney));
+		assertEquals("30.00元", text(me, R.id.daishoujiaximoney));
 		assertEquals("150经验值", text(me, R.id.huiyuandengji));
 		assertEquals(View.VISIBLE, me.findViewById(R.id.lv8).getVisibility()); // level 2
 		assertEquals(View.GONE, me.findViewById(R.id.lv9).getVisibility());
