@@ -82,7 +82,7 @@ final class LoanApi implements Area {
 			Store.User u = buyer(c);
 			JsonObject l = find(s.list("loans"), "id_code", c.p("loan_id_code"));
 			if (l == null) throw new Refused("项目不存在");
-			double money = amount(c, u, num(l, "money_can_buy"));
+			double money = amount(c, u, num(l, "money_can_buy"), 1);
 			if (money < MIN_MONEY) throw new Refused("起投金额最少为100");
 			keep(s, u, "loan_id", str(l, "id"), money);
 			c.message("预投标成功");
@@ -93,7 +93,7 @@ final class LoanApi implements Area {
 			JsonObject t = find(s.list("transfers"), "rights_on_sell_id", c.p("rights_on_sell_id"));
 			if (t == null || !str(t, "rights_id_code").equals(c.p("rights_id_code"))) throw new Refused("转让项目不存在");
 			if (str(t, "uid").equals(u.get("uid"))) throw new Refused("不能购买自己转让的债权");
-			keep(s, u, "rights_on_sell_id", str(t, "rights_on_sell_id"), amount(c, u, num(t, "money_can_buy")));
+			keep(s, u, "rights_on_sell_id", str(t, "rights_on_sell_id"), amount(c, u, num(t, "money_can_buy"), price(t)));
 			c.message("预投标成功");
 			return null;
 		});
@@ -131,27 +131,37 @@ final class LoanApi implements Area {
 		return confirmation(str(l, "title"), money, pay, u);
 	}
 
-	/** Buys the kept share of a transfer: the claim (principal) moves from the seller to the buyer. */
+	/**
+	 * Buys the kept share of a transfer: the claim (principal, at its own rate) moves from the seller
+	 * to the buyer, who pays the price's share of it; the seller gets that less the fees the sell
+	 * screen shows (LedgerApi.RATE_TRANS of the principal, a fifth of the price above it).
+	 */
 	private static Raw buyTransfer(Store s, Store.User u, JsonObject p) throws Refused {
 		JsonObject t = find(s.list("transfers"), "rights_on_sell_id", str(p, "rights_on_sell_id"));
-		double money = num(p, "money");
-		check(money, u, num(t, "money_can_buy"), money);
-		u.set("money", Store.fmt(num(u.json(), "money") - money));
+		double money = num(p, "money"), pay = Store.cents(money * price(t));
+		double fee = Store.cents(money * num(LedgerApi.RATE_TRANS) + Math.max(0, pay - money) / 5);
+		check(money, u, num(t, "money_can_buy"), pay);
+		u.set("money", Store.fmt(num(u.json(), "money") - pay));
 		t.addProperty("money_can_buy", Store.fmt(num(t, "money_can_buy") - money));
 		s.list("bids").add(bid(u, "rights_on_sell_id", str(t, "rights_on_sell_id"), money));
-		u.list("holdings").add(holding(s, t, "rights", money, num(t, "sell_rate"), num(t, "days_left")));
-		s.record(u, "buy", str(t, "title"), money);
+		u.list("holdings").add(holding(s, t, "rights", money, num(t, "rate"), num(t, "days_left")));
+		s.record(u, "buy", str(t, "title"), pay);
 		Store.User seller = s.byUid(str(t, "uid"));
 		if (seller != null) {
-			seller.set("money", Store.fmt(num(seller.json(), "money") + money));
-			s.record(seller, "sell", str(t, "title"), money);
+			seller.set("money", Store.fmt(num(seller.json(), "money") + pay - fee));
+			s.record(seller, "sell", str(t, "title"), pay - fee);
 			JsonObject h = find(seller.list("holdings"), "id", str(t, "holding_id"));
 			if (h != null) {
 				h.addProperty("hold_money", Store.fmt(num(h, "hold_money") - money));
 				if (num(h, "hold_money") <= 0) h.addProperty("status", "6");
 			}
 		}
-		return confirmation(str(t, "title"), money, money, u);
+		return confirmation(str(t, "title"), money, pay, u);
+	}
+
+	/** What a transfer costs for each unit of principal: its price over the principal on sale. */
+	private static double price(JsonObject t) {
+		return num(t, "sell_price") / num(t, "money");
 	}
 
 	/** The user of the call, when the account is ready for buying (opened, card bound, trade password set). */
@@ -163,11 +173,11 @@ final class LoanApi implements Area {
 		return u;
 	}
 
-	/** The amount of the call, checked against what is left to buy and the user's balance. */
-	private static double amount(Call c, Store.User u, double left) throws Refused {
+	/** The amount of the call, checked against what is left to buy and the user's balance (paying price for each unit). */
+	private static double amount(Call c, Store.User u, double left, double price) throws Refused {
 		double money = num(c.p("money"));
 		if (money <= 0) throw new Refused("请输入购买金额");
-		check(money, u, left, money);
+		check(money, u, left, Store.cents(money * price));
 		return money;
 	}
 

@@ -104,6 +104,7 @@ public class BuyTest extends LoanSteps {
 		ListView rows = (ListView) market.findViewById(R.id.mListView);
 		waitFor(() -> rows.getCount() == 2);
 		assertText("房贷通 201602期 转让", rows.getAdapter().getView(1, null, rows), R.id.title);
+		assertText("9.00", rows.getAdapter().getView(0, null, rows), R.id.rateof);
 
 		ProjectPetailsActivity d = detail(market, 1);
 		View page = d.getWindow().getDecorView();
@@ -112,12 +113,17 @@ public class BuyTest extends LoanSteps {
 		assertText("10.50%", page, R.id.rate_a);
 		JsonObject transfer = backend.store.list("transfers").get(1).getAsJsonObject();
 		double left = transfer.get("money_can_buy").getAsDouble();
+		Store.User seller = backend.store.add("13600000402", "abc12345");
+		transfer.addProperty("uid", seller.get("uid"));
 		buy(buyScreen(d), "2000");
 
-		assertEquals("1000.00", u.get("money"));
+		// 2000 of its 8000 at the price 7980; the seller gets that less the 0.3% fee
+		assertEquals("1005.00", u.get("money"));
+		assertEquals("1989.00", seller.get("money"));
 		JsonObject claim = u.list("holdings").get(0).getAsJsonObject();
 		assertEquals("rights", claim.get("rights_type").getAsString());
 		assertEquals("2000.00", claim.get("hold_money").getAsString());
+		assertEquals("10.50", claim.get("rate").getAsString());
 		assertEquals(left - 2000, transfer.get("money_can_buy").getAsDouble(), 0.001);
 	}
 }

@@ -75,7 +75,7 @@ public class LoanScreensTest extends LoanSteps {
 		ProjectPetailsActivity d = detail(loanList(), 0);
 		View page = d.getWindow().getDecorView();
 		assertText("车贷宝 201601期", page, R.id.company_title);
-		assertText("9.00%", page, R.id.leftshouyi);
+		assertText("9%", page, R.id.leftshouyi);
 		assertText("90天", page, R.id.paybackdata);
 		assertText("20.00万", page, R.id.moneytotal);
 		assertText("12.00万", page, R.id.money_can_buy);
@@ -86,7 +86,7 @@ public class LoanScreensTest extends LoanSteps {
 		// Dragged up at its end, the page gives way to the second one: records and plan.
 		d.replceFragment();
 		waitFor(() -> d.findViewById(R.id.loan_schedule) != null && text(page, R.id.money).equals("20.00万元"));
-		assertText("9.00%", page, R.id.rate);
+		assertText("9%", page, R.id.rate);
 		assertText("90天", page, R.id.days_left);
 		assertText("每月1日", page, R.id.interest_day);
 		click(d, R.id.loan_detail);
@@ -110,23 +110,23 @@ public class LoanScreensTest extends LoanSteps {
 
 	@Test
 	public void calculatorGivesTheInterestOfTheLoan() {
-		ProjectPetailsActivity d = detail(loanList(), 1);
+		ProjectPetailsActivity d = detail(loanList(), 0);
 		click(d, R.id.global_iv_edit);
 		CalculatorActivity calc = follow(d, CalculatorActivity.class);
 		View page = calc.getWindow().getDecorView();
-		assertText("10.50%", page, R.id.ratetext);
-		assertText("180天", page, R.id.data);
+		assertText("9.00%", page, R.id.ratetext); // a whole rate, padded
+		assertText("90天", page, R.id.data);
 		type(calc, R.id.content, "10000");
 		waitFor(() -> { // once the current-deposit rate has come
 			click(calc, R.id.send);
 			return !text(page, R.id.shouyi).isEmpty();
 		});
-		assertText("517.8", page, R.id.shouyi); // 10000 × 180 days × 10.5% / 365, floored to cents
-		assertText("17.26", page, R.id.ratehuoqi); // the same at the current-deposit 0.35%
+		assertText("221.91", page, R.id.shouyi); // 10000 × 90 days × 9% / 365, floored to cents
+		assertText("8.63", page, R.id.ratehuoqi); // the same at the current-deposit 0.35%
 		// An empty amount is refused: the figures stay.
 		type(calc, R.id.content, "");
 		click(calc, R.id.send);
-		assertText("517.8", page, R.id.shouyi);
+		assertText("221.91", page, R.id.shouyi);
 	}
 
 	@Test

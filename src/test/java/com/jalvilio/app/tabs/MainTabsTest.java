@@ -58,7 +58,7 @@ public class MainTabsTest extends AppTestBase {
 		// Two headers (the slide show; the entries and the activity image), then the loans on sale.
 		waitFor(() -> list.getCount() == 2 + 3);
 		assertEquals("车贷宝 201601期", text(list.getChildAt(2), R.id.title));
-		assertEquals("9.00%", text(list.getChildAt(2), R.id.rateof_int));
+		assertEquals("9%", text(list.getChildAt(2), R.id.rateof_int));
 		assertEquals("90天", text(list.getChildAt(2), R.id.days));
 		assertEquals("房贷通 201602期", ((Recommend_loan_info) list.getItemAtPosition(3)).getTitle());
 		ViewPager slides = (ViewPager) ((AbSlidingPlayView) list.getChildAt(0)).getChildAt(0);
