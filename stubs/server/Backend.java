@@ -160,10 +160,7 @@ public final class Backend {
 		}
 		Map<String, String> params = new LinkedHashMap<>();
 		parseForm(ex.getRequestURI().getRawQuery(), params);
-		byte[] body = ex.getRequestBody().readAllBytes();
-		String ct = ex.getRequestHeaders().getFirst("Content-Type");
-		if (ct != null && ct.startsWith("multipart/form-data")) parseMultipart(body, ct, params);
-		else parseForm(new String(body, StandardCharsets.UTF_8), params);
+		parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
 		Call c = new Call(this, params, session(ex), base);
 		Object data;
 		try {
@@ -215,19 +212,6 @@ public final class Backend {
 			String k = i < 0 ? pair : pair.substring(0, i);
 			String v = i < 0 ? "" : pair.substring(i + 1);
 			into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
-		}
-	}
-
-	/** The text fields of a multipart/form-data body. */
-	private static void parseMultipart(byte[] body, String ct, Map<String, String> into) {
-		String boundary = "--" + ct.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
-		String text = new String(body, StandardCharsets.ISO_8859_1);
-		for (String part : text.split(Pattern.quote(boundary))) {
-			int end = part.indexOf("\r\n\r\n");
-			Matcher m = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
-			if (end < 0 || !m.find() || part.substring(0, end).contains("filename=")) continue;
-			String v = part.substring(end + 4).replaceAll("\r\n$", "");
-			into.put(m.group(1), new String(v.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
 		}
 	}
 

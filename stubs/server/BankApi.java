@@ -7,11 +7,6 @@ import static server.Store.str;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-import java.util.HexFormat;
-
 import server.Backend.Raw;
 import server.Backend.Refused;
 
@@ -113,7 +108,7 @@ final class BankApi implements Area {
 			if (str(o, "type").equals("passwd")) {
 				if (!c.p("passwd").matches("\\d{6}")) throw new Refused("交易密码须为6位数字");
 				if (!c.p("passwd").equals(c.p("passwd2"))) throw new Refused("两次输入的交易密码不一致");
-				u.set("nc_passwd", sha256(c.p("passwd"))).set("is_set_nc_passwd", "y");
+				u.set("nc_passwd", Store.sha256(c.p("passwd"))).set("is_set_nc_passwd", "y");
 			} else {
 				if (!s.checkSms(u.get("card_mobile"), SMS_WITHDRAW, c.p("code"))) throw new Refused("验证码错误");
 				if (num(o, "money") > balance(u)) throw new Refused("提现金额不能大于账户余额");
@@ -195,13 +190,5 @@ final class BankApi implements Area {
 	private static Raw page(String title, String body) {
 		return new Raw("text/html", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>银行存管</title></head><body><h1>"
 				+ title + "</h1>" + body + "</body></html>");
-	}
-
-	private static String sha256(String s) {
-		try {
-			return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8)));
-		} catch (NoSuchAlgorithmException e) {
-			throw new IllegalStateException(e);
-		}
 	}
 }

@@ -15,7 +15,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
-import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -48,7 +47,7 @@ public final class SignService implements HttpHandler {
 			o.addProperty("errno", "1");
 			o.addProperty("usercode", "请求数据无效");
 		} else {
-			o.addProperty("sign", sha256("BANKCODE=" + bank + "&COINSTCODE=" + inst + "&reqdata=" + req));
+			o.addProperty("sign", Store.sha256("BANKCODE=" + bank + "&COINSTCODE=" + inst + "&reqdata=" + req));
 			o.addProperty("appSysId", inst);
 		}
 		System.out.println("[sign] " + bank + " " + inst + " -> " + o.keySet());
@@ -60,31 +59,13 @@ public final class SignService implements HttpHandler {
 		}
 	}
 
-	private static String sha256(String s) {
-		try {
-			StringBuilder sb = new StringBuilder();
-			for (byte b : MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8))) {
-				sb.append(String.format("%02x", b));
-			}
-			return sb.toString();
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
-	}
-
 	private static HttpsServer https;
-	private static volatile HttpHandler others;
-
-	public static HttpsServer startHttps(int port) {
-		return startHttps(port, null);
-	}
 
 	/**
-	 * The HTTPS listener of the hosts in SignService.hosts on 127.0.0.1: the sign request here, every other path to
-	 * `rest` (404 when null). One listener per JVM (the port is fixed): a second call only changes `rest`.
+	 * The HTTPS listener of the hosts in SignService.hosts on 127.0.0.1, answering the sign request. One listener per
+	 * JVM (the port is fixed): a second call returns it.
 	 */
-	public static synchronized HttpsServer startHttps(int port, HttpHandler rest) {
-		others = rest;
+	public static synchronized HttpsServer startHttps(int port) {
 		if (https != null) return https;
 		try (InputStream in = SignService.class.getResourceAsStream("/server/SignService.p12")) {
 			KeyStore ks = KeyStore.getInstance("PKCS12");
@@ -99,15 +80,6 @@ public final class SignService implements HttpHandler {
 			throw new IllegalStateException("sign service: " + e, e);
 		}
 		https.createContext(PATH, new SignService());
-		https.createContext("/", ex -> {
-			HttpHandler h = others;
-			if (h != null) {
-				h.handle(ex);
-			} else {
-				ex.sendResponseHeaders(404, -1);
-				ex.close();
-			}
-		});
 		https.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
 			Thread t = new Thread(r, "sign-service");
 			t.setDaemon(true);
