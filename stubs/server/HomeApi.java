@@ -1,8 +1,10 @@
 // Stand-in of the app's API server: the endpoints of the four main tabs (home page, points shop, account balances).
 package server;
 
+import static server.Store.json;
 import static server.Store.num;
 import static server.Store.str;
+import static server.Store.toInt;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -114,27 +116,10 @@ final class HomeApi implements Area {
 		return l;
 	}
 
-	/** A shop item with its discounted price in points (score × discount / 10 when a discount shows). */
+	/** A shop item with its discounted price in points (ShopApi.cost). */
 	private static JsonObject item(JsonObject g) {
-		JsonObject o = json("id", str(g, "id"), "name", str(g, "name"), "image_path", str(g, "image_path"),
+		return json("id", str(g, "id"), "name", str(g, "name"), "image_path", str(g, "image_path"),
 				"price", str(g, "price"), "score", str(g, "score"), "is_display", str(g, "is_display"),
-				"goods_num", str(g, "goods_num"), "discount", str(g, "discount"));
-		o.addProperty("discount_score", "1".equals(str(g, "is_display"))
-				? String.valueOf(Math.round(num(g, "score") * num(g, "discount") / 10)) : str(g, "score"));
-		return o;
-	}
-
-	private static JsonObject json(String... kv) {
-		JsonObject o = new JsonObject();
-		for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
-		return o;
-	}
-
-	private static int toInt(String s) {
-		try {
-			return Integer.parseInt(s.trim());
-		} catch (NumberFormatException e) {
-			return 0;
-		}
+				"goods_num", str(g, "goods_num"), "discount", str(g, "discount"), "discount_score", String.valueOf(ShopApi.cost(g)));
 	}
 }

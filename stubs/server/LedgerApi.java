@@ -437,7 +437,7 @@ final class LedgerApi implements Area {
 	// ---------------------------------------------------------------- helpers
 
 	/** One page of rows after the row whose key is cursor ("" or "0": from the first). */
-	private static JsonArray page(List<JsonObject> rows, String key, String cursor) {
+	static JsonArray page(List<JsonObject> rows, String key, String cursor) {
 		int from = 0;
 		for (int i = 0; i < rows.size() && !cursor.isEmpty() && !cursor.equals("0"); i++)
 			if (str(rows.get(i), key).equals(cursor)) from = i + 1;

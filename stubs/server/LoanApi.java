@@ -11,6 +11,8 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.Backend.Raw;
 import server.Backend.Refused;
@@ -27,9 +29,8 @@ import server.Backend.Refused;
  */
 final class LoanApi implements Area {
 
-	/** Smallest purchase of a loan; loans listed per page; the server's start (sale ends count from it). */
+	/** Smallest purchase of a loan; the server's start (sale ends count from it). */
 	static final double MIN_MONEY = 100;
-	static final int PAGE = 10;
 	static final long START = System.currentTimeMillis() / 1000;
 	/** The yearly rate of a current deposit (活期, %), which the calculator compares with. */
 	static final String CURRENT_RATE = "0.35";
@@ -44,7 +45,11 @@ final class LoanApi implements Area {
 			for (JsonElement e : s.list("loans")) r.add(HomeApi.loan(e.getAsJsonObject()));
 			return r;
 		});
-		b.api("loan_list", c -> page(s.list("loans"), "id", c.p("id"), true));
+		b.api("loan_list", c -> {
+			List<JsonObject> r = new ArrayList<>();
+			for (JsonElement e : s.list("loans")) r.add(HomeApi.loan(e.getAsJsonObject()));
+			return LedgerApi.page(r, "id", c.p("id"));
+		});
 		b.api("loan_detail", c -> {
 			JsonObject seed = find(s.list("loans"), "id", c.p("id"));
 			if (seed == null) throw new Refused("项目不存在");
@@ -58,7 +63,12 @@ final class LoanApi implements Area {
 					(int) num(l, "duration")));
 			return l;
 		});
-		b.api("transfer_list", c -> page(s.list("transfers"), "rights_id", c.p("id"), false));
+		b.api("transfer_list", c -> {
+			List<JsonObject> r = new ArrayList<>();
+			for (JsonElement e : s.list("transfers"))
+				if (num(e.getAsJsonObject(), "money_can_buy") > 0) r.add(transfer(e.getAsJsonObject()));
+			return LedgerApi.page(r, "rights_id", c.p("id"));
+		});
 		b.api("transferdetail", c -> {
 			JsonObject t = find(s.list("transfers"), "rights_id", c.p("rights_id"));
 			if (t == null) throw new Refused("转让项目不存在");
@@ -119,7 +129,6 @@ final class LoanApi implements Area {
 		double days = num(l, "days_left"), rate = num(l, "rate"), extra = jiaxi == null ? 0 : num(jiaxi, "rate");
 		JsonObject h = holding(s, l, "loan", money, rate, days);
 		h.addProperty("jiaxi_rate", jiaxi == null ? "" : Store.fmt(extra));
-		h.addProperty("jiaxi_interest", Store.fmt(money * days * extra / 100 / 365));
 		h.addProperty("is_used", jiaxi == null && cash == null ? "0" : "1");
 		u.list("holdings").add(h);
 		s.record(u, "buy", str(l, "title"), pay);
@@ -208,8 +217,8 @@ final class LoanApi implements Area {
 		return o;
 	}
 
-	/** A new holding of money in a loan or a transfer (type "loan" or "rights"). */
-	private static JsonObject holding(Store s, JsonObject from, String type, double money, double rate, double days) {
+	/** A new holding of money in a loan, a transfer or an experience loan (type "loan", "rights" or "experience"). */
+	static JsonObject holding(Store s, JsonObject from, String type, double money, double rate, double days) {
 		JsonObject h = new JsonObject();
 		h.addProperty("id", s.nextId());
 		h.addProperty("rights_id", s.nextId());
@@ -217,10 +226,8 @@ final class LoanApi implements Area {
 		h.addProperty("status", "2");
 		h.addProperty("hold_money", Store.fmt(money));
 		h.addProperty("rate", Store.fmt(rate));
-		h.addProperty("due_interest", Store.fmt(money * days * rate / 100 / 365));
-		h.addProperty("actual_interest", "0.00");
 		h.addProperty("days_hold", "0");
-		h.addProperty("days_left", str(from, "days_left"));
+		h.addProperty("days_left", String.valueOf((long) days));
 		h.addProperty("start_date", LocalDate.now().toString());
 		for (String k : new String[] { "title", "payback_date", "payback_mode", "interest_day", "basic_label", "sell_rate", "guarantee_name" })
 			h.addProperty(k, str(from, k));
@@ -300,18 +307,6 @@ final class LoanApi implements Area {
 		state.addProperty("info", open ? "立即购买" : "已售罄");
 		r.add("is_state", state);
 		r.addProperty("money_can_buy_view", Store.fmt(num(t, "money_can_buy") / 10000));
-		return r;
-	}
-
-	/** One page of a list after the entry whose key is cursor ("0": from the start); loans or open transfers. */
-	private static JsonArray page(JsonArray all, String key, String cursor, boolean loans) {
-		JsonArray r = new JsonArray();
-		boolean on = cursor.isEmpty() || cursor.equals("0");
-		for (JsonElement e : all) {
-			JsonObject o = e.getAsJsonObject();
-			if (on && r.size() < PAGE && (loans || num(o, "money_can_buy") > 0)) r.add(loans ? HomeApi.loan(o) : transfer(o));
-			on |= str(o, key).equals(cursor);
-		}
 		return r;
 	}
 

@@ -1,7 +1,9 @@
 // Stand-in of the app's API server: the points shop's item detail, the exchange of an item for points and the user's exchange records.
 package server;
 
+import static server.Store.json;
 import static server.Store.str;
+import static server.Store.toInt;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -70,23 +72,9 @@ final class ShopApi implements Area {
 		return g;
 	}
 
-	/** The points an item costs: its score, times discount / 10 when a discount shows (as the shop list shows it). */
-	private static int cost(JsonObject g) {
+	/** The points an item costs: its score, times discount / 10 when a discount shows (the shop list and the detail show it). */
+	static int cost(JsonObject g) {
 		int score = toInt(str(g, "score"));
 		return "1".equals(str(g, "is_display")) ? (int) Math.round(score * Double.parseDouble(str(g, "discount")) / 10) : score;
-	}
-
-	private static JsonObject json(String... kv) {
-		JsonObject o = new JsonObject();
-		for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
-		return o;
-	}
-
-	private static int toInt(String s) {
-		try {
-			return Integer.parseInt(s.trim());
-		} catch (NumberFormatException e) {
-			return 0;
-		}
 	}
 }

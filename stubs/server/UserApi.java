@@ -234,14 +234,6 @@ final class UserApi implements Area {
 		return m;
 	}
 
-	private static int toInt(String s) {
-		try {
-			return Integer.parseInt(s.trim());
-		} catch (NumberFormatException e) {
-			return 0;
-		}
-	}
-
 	/**
 	 * The version code the server offers: System property jalvilio.server.version, else the app's
 	 * versionCode in src/main/AndroidManifest.xml, else 1.
