@@ -205,7 +205,7 @@ public final class Backend {
 		return s;
 	}
 
-	private static void parseForm(String s, Map<String, String> into) {
+	static void parseForm(String s, Map<String, String> into) {
 		if (s == null || s.isEmpty()) return;
 		for (String pair : s.split("&")) {
 			int i = pair.indexOf('=');

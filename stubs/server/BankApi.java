@@ -72,7 +72,7 @@ final class BankApi implements Area {
 		});
 		b.api("ncharge", c -> {
 			Store.User u = ready(c);
-			double money = money(c);
+			double money = num(c.p("money"));
 			if (money < MIN_CHARGE) throw new Refused("充值金额最小为3元");
 			JsonObject o = order(s, u, "charge", money);
 			return UserApi.map("card_no", u.get("open_acct_id"), "cer_type", "01", "cer_no", u.get("id_no"),
@@ -92,7 +92,7 @@ final class BankApi implements Area {
 		});
 		b.api("nwithdraw", c -> {
 			Store.User u = ready(c);
-			double money = money(c);
+			double money = num(c.p("money"));
 			if (money <= 0) throw new Refused("请输入提现金额");
 			if (money > balance(u)) throw new Refused("提现金额不能大于账户余额");
 			JsonObject o = order(s, u, "withdraw", money);
@@ -144,14 +144,6 @@ final class BankApi implements Area {
 	private static String card(String no) throws Refused {
 		if (!no.matches("\\d{16,19}")) throw new Refused("银行卡号格式不正确");
 		return no;
-	}
-
-	private static double money(Call c) {
-		try {
-			return Double.parseDouble(c.p("money"));
-		} catch (NumberFormatException e) {
-			return 0;
-		}
 	}
 
 	private static double balance(Store.User u) {

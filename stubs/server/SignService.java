@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.HashMap;
@@ -33,11 +32,7 @@ public final class SignService implements HttpHandler {
 	 */
 	public void handle(HttpExchange ex) throws IOException {
 		Map<String, String> q = new HashMap<String, String>();
-		String raw = ex.getRequestURI().getRawQuery();
-		for (String pair : raw == null ? new String[0] : raw.split("&")) {
-			int i = pair.indexOf('=');
-			if (i > 0) q.put(pair.substring(0, i), URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
-		}
+		Backend.parseForm(ex.getRequestURI().getRawQuery(), q);
 		String bank = q.get("BANKCODE"), inst = q.get("COINSTCODE"), req = q.get("reqdata");
 		JsonObject o = new JsonObject();
 		if (bank == null || bank.isEmpty() || inst == null || inst.isEmpty()) {

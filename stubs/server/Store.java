@@ -18,12 +18,11 @@ import java.util.Map;
 
 public final class Store {
 
-	/** Profile fields every user record carries (model User / Bannerbank), "" until set. */
+	/** Profile fields every user record carries (model User / Bannerbank), "" until set; UserApi.info adds the account figures. */
 	static final String[] USER_FIELDS = { "uid", "nickname", "mobile", "usr_name", "check_new_survey", "filename",
 			"address", "recipient_name", "recipient_tel", "urgent_contract_name", "urgent_contract_phone", "relation",
 			"open_acct_id", "bind_id", "money", "bank_name", "usr_cust_id", "is_set_nc_passwd", "invite_code",
-			"profit", "collected_amount", "actual_interest", "due_interest", "jiaxi_interest", "after_jiaxi_interest",
-			"due_principle", "username", "account_money", "send_mobile" };
+			"username", "send_mobile" };
 
 	/** A user: a JSON object of String fields, the password kept apart, and per-user lists. */
 	public static final class User {
@@ -179,7 +178,7 @@ public final class Store {
 		return null;
 	}
 
-	/** Adds a user with all profile fields ("" or the defaults below; UserApi.info works out the account figures). */
+	/** Adds a user with all profile fields ("" or the defaults below). */
 	public synchronized User add(String mobile, String password) {
 		User u = new User();
 		for (String f : USER_FIELDS) u.set(f, "");
