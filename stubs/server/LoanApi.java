@@ -11,6 +11,8 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.Backend.Raw;
 import server.Backend.Refused;
@@ -27,9 +29,8 @@ import server.Backend.Refused;
  */
 final class LoanApi implements Area {
 
-	/** Smallest purchase of a loan; loans listed per page; the server's start (sale ends count from it). */
+	/** Smallest purchase of a loan; the server's start (sale ends count from it). */
 	static final double MIN_MONEY = 100;
-	static final int PAGE = 10;
 	static final long START = System.currentTimeMillis() / 1000;
 	/** The yearly rate of a current deposit (活期, %), which the calculator compares with. */
 	static final String CURRENT_RATE = "0.35";
@@ -44,7 +45,11 @@ final class LoanApi implements Area {
 			for (JsonElement e : s.list("loans")) r.add(HomeApi.loan(e.getAsJsonObject()));
 			return r;
 		});
-		b.api("loan_list", c -> page(s.list("loans"), "id", c.p("id"), true));
+		b.api("loan_list", c -> {
+			List<JsonObject> r = new ArrayList<>();
+			for (JsonElement e : s.list("loans")) r.add(HomeApi.loan(e.getAsJsonObject()));
+			return LedgerApi.page(r, "id", c.p("id"));
+		});
 		b.api("loan_detail", c -> {
 			JsonObject seed = find(s.list("loans"), "id", c.p("id"));
 			if (seed == null) throw new Refused("项目不存在");
@@ -58,7 +63,12 @@ final class LoanApi implements Area {
 					(int) num(l, "duration")));
 			return l;
 		});
-		b.api("transfer_list", c -> page(s.list("transfers"), "rights_id", c.p("id"), false));
+		b.api("transfer_list", c -> {
+			List<JsonObject> r = new ArrayList<>();
+			for (JsonElement e : s.list("transfers"))
+				if (num(e.getAsJsonObject(), "money_can_buy") > 0) r.add(transfer(e.getAsJsonObject()));
+			return LedgerApi.page(r, "rights_id", c.p("id"));
+		});
 		b.api("transferdetail", c -> {
 			JsonObject t = find(s.list("transfers"), "rights_id", c.p("rights_id"));
 			if (t == null) throw new Refused("转让项目不存在");
@@ -82,7 +92,7 @@ final class LoanApi implements Area {
 			Store.User u = buyer(c);
 			JsonObject l = find(s.list("loans"), "id_code", c.p("loan_id_code"));
 			if (l == null) throw new Refused("项目不存在");
-			double money = amount(c, u, num(l, "money_can_buy"));
+			double money = amount(c, u, num(l, "money_can_buy"), 1);
 			if (money < MIN_MONEY) throw new Refused("起投金额最少为100");
 			keep(s, u, "loan_id", str(l, "id"), money);
 			c.message("预投标成功");
@@ -93,7 +103,7 @@ final class LoanApi implements Area {
 			JsonObject t = find(s.list("transfers"), "rights_on_sell_id", c.p("rights_on_sell_id"));
 			if (t == null || !str(t, "rights_id_code").equals(c.p("rights_id_code"))) throw new Refused("转让项目不存在");
 			if (str(t, "uid").equals(u.get("uid"))) throw new Refused("不能购买自己转让的债权");
-			keep(s, u, "rights_on_sell_id", str(t, "rights_on_sell_id"), amount(c, u, num(t, "money_can_buy")));
+			keep(s, u, "rights_on_sell_id", str(t, "rights_on_sell_id"), amount(c, u, num(t, "money_can_buy"), price(t)));
 			c.message("预投标成功");
 			return null;
 		});
@@ -119,7 +129,6 @@ final class LoanApi implements Area {
 		double days = num(l, "days_left"), rate = num(l, "rate"), extra = jiaxi == null ? 0 : num(jiaxi, "rate");
 		JsonObject h = holding(s, l, "loan", money, rate, days);
 		h.addProperty("jiaxi_rate", jiaxi == null ? "" : Store.fmt(extra));
-		h.addProperty("jiaxi_interest", Store.fmt(money * days * extra / 100 / 365));
 		h.addProperty("is_used", jiaxi == null && cash == null ? "0" : "1");
 		u.list("holdings").add(h);
 		s.record(u, "buy", str(l, "title"), pay);
@@ -131,27 +140,37 @@ final class LoanApi implements Area {
 		return confirmation(str(l, "title"), money, pay, u);
 	}
 
-	/** Buys the kept share of a transfer: the claim (principal) moves from the seller to the buyer. */
+	/**
+	 * Buys the kept share of a transfer: the claim (principal, at its own rate) moves from the seller
+	 * to the buyer, who pays the price's share of it; the seller gets that less the fees the sell
+	 * screen shows (LedgerApi.RATE_TRANS of the principal, a fifth of the price above it).
+	 */
 	private static Raw buyTransfer(Store s, Store.User u, JsonObject p) throws Refused {
 		JsonObject t = find(s.list("transfers"), "rights_on_sell_id", str(p, "rights_on_sell_id"));
-		double money = num(p, "money");
-		check(money, u, num(t, "money_can_buy"), money);
-		u.set("money", Store.fmt(num(u.json(), "money") - money));
+		double money = num(p, "money"), pay = Store.cents(money * price(t));
+		double fee = Store.cents(money * num(LedgerApi.RATE_TRANS) + Math.max(0, pay - money) / 5);
+		check(money, u, num(t, "money_can_buy"), pay);
+		u.set("money", Store.fmt(num(u.json(), "money") - pay));
 		t.addProperty("money_can_buy", Store.fmt(num(t, "money_can_buy") - money));
 		s.list("bids").add(bid(u, "rights_on_sell_id", str(t, "rights_on_sell_id"), money));
-		u.list("holdings").add(holding(s, t, "rights", money, num(t, "sell_rate"), num(t, "days_left")));
-		s.record(u, "buy", str(t, "title"), money);
+		u.list("holdings").add(holding(s, t, "rights", money, num(t, "rate"), num(t, "days_left")));
+		s.record(u, "buy", str(t, "title"), pay);
 		Store.User seller = s.byUid(str(t, "uid"));
 		if (seller != null) {
-			seller.set("money", Store.fmt(num(seller.json(), "money") + money));
-			s.record(seller, "sell", str(t, "title"), money);
+			seller.set("money", Store.fmt(num(seller.json(), "money") + pay - fee));
+			s.record(seller, "sell", str(t, "title"), pay - fee);
 			JsonObject h = find(seller.list("holdings"), "id", str(t, "holding_id"));
 			if (h != null) {
 				h.addProperty("hold_money", Store.fmt(num(h, "hold_money") - money));
 				if (num(h, "hold_money") <= 0) h.addProperty("status", "6");
 			}
 		}
-		return confirmation(str(t, "title"), money, money, u);
+		return confirmation(str(t, "title"), money, pay, u);
+	}
+
+	/** What a transfer costs for each unit of principal: its price over the principal on sale. */
+	private static double price(JsonObject t) {
+		return num(t, "sell_price") / num(t, "money");
 	}
 
 	/** The user of the call, when the account is ready for buying (opened, card bound, trade password set). */
@@ -163,11 +182,11 @@ final class LoanApi implements Area {
 		return u;
 	}
 
-	/** The amount of the call, checked against what is left to buy and the user's balance. */
-	private static double amount(Call c, Store.User u, double left) throws Refused {
+	/** The amount of the call, checked against what is left to buy and the user's balance (paying price for each unit). */
+	private static double amount(Call c, Store.User u, double left, double price) throws Refused {
 		double money = num(c.p("money"));
 		if (money <= 0) throw new Refused("请输入购买金额");
-		check(money, u, left, money);
+		check(money, u, left, Store.cents(money * price));
 		return money;
 	}
 
@@ -198,8 +217,8 @@ final class LoanApi implements Area {
 		return o;
 	}
 
-	/** A new holding of money in a loan or a transfer (type "loan" or "rights"). */
-	private static JsonObject holding(Store s, JsonObject from, String type, double money, double rate, double days) {
+	/** A new holding of money in a loan, a transfer or an experience loan (type "loan", "rights" or "experience"). */
+	static JsonObject holding(Store s, JsonObject from, String type, double money, double rate, double days) {
 		JsonObject h = new JsonObject();
 		h.addProperty("id", s.nextId());
 		h.addProperty("rights_id", s.nextId());
@@ -207,10 +226,8 @@ final class LoanApi implements Area {
 		h.addProperty("status", "2");
 		h.addProperty("hold_money", Store.fmt(money));
 		h.addProperty("rate", Store.fmt(rate));
-		h.addProperty("due_interest", Store.fmt(money * days * rate / 100 / 365));
-		h.addProperty("actual_interest", "0.00");
 		h.addProperty("days_hold", "0");
-		h.addProperty("days_left", str(from, "days_left"));
+		h.addProperty("days_left", String.valueOf((long) days));
 		h.addProperty("start_date", LocalDate.now().toString());
 		for (String k : new String[] { "title", "payback_date", "payback_mode", "interest_day", "basic_label", "sell_rate", "guarantee_name" })
 			h.addProperty(k, str(from, k));
@@ -290,18 +307,6 @@ final class LoanApi implements Area {
 		state.addProperty("info", open ? "立即购买" : "已售罄");
 		r.add("is_state", state);
 		r.addProperty("money_can_buy_view", Store.fmt(num(t, "money_can_buy") / 10000));
-		return r;
-	}
-
-	/** One page of a list after the entry whose key is cursor ("0": from the start); loans or open transfers. */
-	private static JsonArray page(JsonArray all, String key, String cursor, boolean loans) {
-		JsonArray r = new JsonArray();
-		boolean on = cursor.isEmpty() || cursor.equals("0");
-		for (JsonElement e : all) {
-			JsonObject o = e.getAsJsonObject();
-			if (on && r.size() < PAGE && (loans || num(o, "money_can_buy") > 0)) r.add(loans ? HomeApi.loan(o) : transfer(o));
-			on |= str(o, key).equals(cursor);
-		}
 		return r;
 	}
 

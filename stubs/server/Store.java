@@ -7,20 +7,22 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class Store {
 
-	/** Profile fields every user record carries (model User / Bannerbank), "" until set. */
+	/** Profile fields every user record carries (model User / Bannerbank), "" until set; UserApi.info adds the account figures. */
 	static final String[] USER_FIELDS = { "uid", "nickname", "mobile", "usr_name", "check_new_survey", "filename",
 			"address", "recipient_name", "recipient_tel", "urgent_contract_name", "urgent_contract_phone", "relation",
 			"open_acct_id", "bind_id", "money", "bank_name", "usr_cust_id", "is_set_nc_passwd", "invite_code",
-			"profit", "collected_amount", "actual_interest", "due_interest", "jiaxi_interest", "after_jiaxi_interest",
-			"due_principle", "username", "account_money", "send_mobile" };
+			"username", "send_mobile" };
 
 	/** A user: a JSON object of String fields, the password kept apart, and per-user lists. */
 	public static final class User {
@@ -95,6 +97,36 @@ public final class Store {
 		return String.format(java.util.Locale.ROOT, "%.2f", v);
 	}
 
+	/** Rounded to cents, as money is paid. */
+	static double cents(double v) {
+		return Math.round(v * 100) / 100.0;
+	}
+
+	/** Text as a whole number, 0 when it is none. */
+	static int toInt(String s) {
+		try {
+			return Integer.parseInt(s.trim());
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
+
+	/** A record of String fields from key, value pairs. */
+	static JsonObject json(String... kv) {
+		JsonObject o = new JsonObject();
+		for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
+		return o;
+	}
+
+	/** The SHA-256 of the text, in hex. */
+	static String sha256(String s) {
+		try {
+			return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8)));
+		} catch (NoSuchAlgorithmException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
 	/** A field of a stored record as text, "" when absent. */
 	static String str(JsonObject o, String key) {
 		return o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : "";
@@ -119,8 +151,8 @@ public final class Store {
 		return String.valueOf(++lastId);
 	}
 
-	/** Writes a money movement into the user's records, with the balance after it (LedgerApi reads them). */
-	public synchronized void record(User u, String type, String title, double money) {
+	/** Writes a money movement into the user's records, with the balance after it (LedgerApi reads them); returns it. */
+	public synchronized JsonObject record(User u, String type, String title, double money) {
 		JsonObject r = new JsonObject();
 		r.addProperty("id", nextId());
 		r.addProperty("type", type);
@@ -129,6 +161,7 @@ public final class Store {
 		r.addProperty("balance", u.get("money"));
 		r.addProperty("dt", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
 		u.list("records").add(r);
+		return r;
 	}
 
 	public synchronized User byUid(String uid) {
@@ -151,10 +184,8 @@ public final class Store {
 		for (String f : USER_FIELDS) u.set(f, "");
 		String uid = nextId();
 		u.set("uid", uid).set("mobile", mobile).set("nickname", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)))
-				.set("money", "0.00").set("profit", "0.00").set("is_set_nc_passwd", "n").set("check_new_survey", "false")
+				.set("money", "0.00").set("is_set_nc_passwd", "n").set("check_new_survey", "false")
 				.set("invite_code", uid);
-		for (String f : new String[] { "collected_amount", "actual_interest", "due_interest", "jiaxi_interest",
-				"after_jiaxi_interest", "due_principle" }) u.set(f, "0.00");
 		u.password = password;
 		users.put(uid, u);
 		return u;
