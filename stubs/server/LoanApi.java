@@ -126,8 +126,8 @@ final class LoanApi implements Area {
 		u.set("money", Store.fmt(num(u.json(), "money") - pay));
 		l.addProperty("money_can_buy", Store.fmt(num(l, "money_can_buy") - money));
 		s.list("bids").add(bid(u, "loan_id", str(l, "id"), money));
-		double days = num(l, "days_left"), rate = num(l, "rate"), extra = jiaxi == null ? 0 : num(jiaxi, "rate");
-		JsonObject h = holding(s, l, "loan", money, rate, days);
+		double days = num(l, "days_left"), extra = jiaxi == null ? 0 : num(jiaxi, "rate");
+		JsonObject h = holding(s, l, "loan", money, days);
 		h.addProperty("jiaxi_rate", jiaxi == null ? "" : Store.fmt(extra));
 		h.addProperty("is_used", jiaxi == null && cash == null ? "0" : "1");
 		u.list("holdings").add(h);
@@ -153,7 +153,7 @@ final class LoanApi implements Area {
 		u.set("money", Store.fmt(num(u.json(), "money") - pay));
 		t.addProperty("money_can_buy", Store.fmt(num(t, "money_can_buy") - money));
 		s.list("bids").add(bid(u, "rights_on_sell_id", str(t, "rights_on_sell_id"), money));
-		u.list("holdings").add(holding(s, t, "rights", money, num(t, "rate"), num(t, "days_left")));
+		u.list("holdings").add(holding(s, t, "rights", money, num(t, "days_left")));
 		s.record(u, "buy", str(t, "title"), pay);
 		Store.User seller = s.byUid(str(t, "uid"));
 		if (seller != null) {
@@ -218,18 +218,17 @@ final class LoanApi implements Area {
 	}
 
 	/** A new holding of money in a loan, a transfer or an experience loan (type "loan", "rights" or "experience"). */
-	static JsonObject holding(Store s, JsonObject from, String type, double money, double rate, double days) {
+	static JsonObject holding(Store s, JsonObject from, String type, double money, double days) {
 		JsonObject h = new JsonObject();
 		h.addProperty("id", s.nextId());
 		h.addProperty("rights_id", s.nextId());
 		h.addProperty("rights_type", type);
 		h.addProperty("status", "2");
 		h.addProperty("hold_money", Store.fmt(money));
-		h.addProperty("rate", Store.fmt(rate));
 		h.addProperty("days_hold", "0");
 		h.addProperty("days_left", String.valueOf((long) days));
 		h.addProperty("start_date", LocalDate.now().toString());
-		for (String k : new String[] { "title", "payback_date", "payback_mode", "interest_day", "basic_label", "sell_rate", "guarantee_name" })
+		for (String k : new String[] { "title", "rate", "payback_date", "payback_mode", "interest_day", "basic_label", "sell_rate", "guarantee_name" })
 			h.addProperty(k, str(from, k));
 		h.addProperty("lock_period_days", "30");
 		h.addProperty("rights_pdf_type", "");

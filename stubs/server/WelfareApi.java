@@ -64,7 +64,7 @@ final class WelfareApi implements Area {
 			if (money < MIN_MONEY) throw new Refused("起投金额最少为100");
 			if (money > left) throw new Refused("体验金余额不足");
 			exp.addProperty("money", plain(left - money));
-			u.list("holdings").add(LoanApi.holding(s, loan, "experience", money, num(loan, "rate"), num(loan, "cycle")));
+			u.list("holdings").add(LoanApi.holding(s, loan, "experience", money, num(loan, "cycle")));
 			c.message("购买成功");
 			return null;
 		});
