@@ -22,6 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ab.http.AbHttpListener;
+import com.ab.util.AbMd5;
 import com.ab.util.AbSharedUtil;
 import com.ab.util.AbToastUtil;
 import com.umeng.analytics.MobclickAgent;
@@ -103,7 +104,7 @@ public class LogInActivity extends BaseActivity implements
 					AbSharedUtil.putString(LogInActivity.this, "mobile", user.getMobile());
 					AbSharedUtil.putString(LogInActivity.this, "realname", user.getUsr_name());
 					AbSharedUtil.putString(LogInActivity.this, "check_new_survey", user.getCheck_new_survey());
-					AbSharedUtil.putString(LogInActivity.this, "user_password", password);
+					AbSharedUtil.putString(LogInActivity.this, "user_password", AbMd5.MD5(password));
 					AbSharedUtil.putString(LogInActivity.this, "image_path", user.getFilename());
 					AbSharedUtil.putString(LogInActivity.this, "address", user.getAddress());
 					AbSharedUtil.putString(LogInActivity.this, "recipient_name", user.getRecipient_name());
@@ -416,7 +417,7 @@ public class LogInActivity extends BaseActivity implements
 						AbSharedUtil.putString(LogInActivity.this, "realname", user.getUsr_name());
 						AbSharedUtil.putString(LogInActivity.this, "check_new_survey",
 								user.getCheck_new_survey());
-						AbSharedUtil.putString(LogInActivity.this, "user_password", password);
+						AbSharedUtil.putString(LogInActivity.this, "user_password", AbMd5.MD5(password));
 						AbSharedUtil.putString(LogInActivity.this, "image_path", user.getFilename());
 						AbSharedUtil.putString(LogInActivity.this, "address", user.getAddress());
 						AbSharedUtil.putString(LogInActivity.this, "recipient_name",

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.ab.util.AbMd5;
 import com.ab.util.AbSharedUtil;
 import com.jalvilio.app.AppTestBase;
 import com.jalvilio.app.R;
@@ -60,6 +61,7 @@ public class LogInTest extends AppTestBase {
 		// Registered, then logged in by itself and sent on to set the gesture.
 		GestureEditActivity edit = follow(a, GestureEditActivity.class);
 		assertEquals(phone, AbSharedUtil.getString(a, "mobile"));
+		assertEquals(AbMd5.MD5("abc12345"), AbSharedUtil.getString(a, "user_password")); // not the typed password
 		assertEquals("true", AbSharedUtil.getString(a, Constant.logis));
 		assertEquals("0", Constant.fg);
 		GestureTest.draw(edit, GestureTest.RIGHT);
@@ -82,6 +84,7 @@ public class LogInTest extends AppTestBase {
 		click(a, R.id.tv_login);
 		started(a, MainActivity.class);
 		assertEquals("10002", AbSharedUtil.getString(a, "uid"));
+		assertEquals(AbMd5.MD5("abc12345"), AbSharedUtil.getString(a, "user_password"));
 		assertTrue(a.isFinishing());
 
 		LogInActivity guest = start(LogInActivity.class, new Intent());

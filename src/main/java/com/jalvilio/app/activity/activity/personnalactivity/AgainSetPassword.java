@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.ab.http.AbHttpListener;
 import com.ab.image.AbImageLoader;
+import com.ab.util.AbMd5;
 import com.ab.util.AbSharedUtil;
 import com.ab.util.AbToastUtil;
 import com.jalvilio.app.R;
@@ -144,7 +145,7 @@ public class AgainSetPassword extends BaseActivity {
 											AgainSetPassword.this, "修改成功");
 									AbSharedUtil.putString(
 											AgainSetPassword.this,
-											"user_password", newStr);
+											"user_password", AbMd5.MD5(newStr));
 									finish();
 								}
 
