@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -109,6 +110,10 @@ public class BankTest extends AppTestBase {
 		follow(a, TradePasswordActivity.class);
 		assertEquals("王五", u.get("usr_name"));
 		assertEquals(u.get("usr_cust_id"), AbSharedUtil.getString(a, "usr_cust_id"));
+
+		BankDepositoryActivity again = start(BankDepositoryActivity.class, new Intent());
+		again.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(again.isFinishing()); // back leaves it, as the title bar's back does
 	}
 
 	@Test
@@ -154,6 +159,8 @@ public class BankTest extends AppTestBase {
 		refused(r, R.id.confimchongzhi, "请输入充值金额");
 		type(r, R.id.paymoney, "0");
 		refused(r, R.id.confimchongzhi, "充值金额最小为3元");
+		type(r, R.id.paymoney, ".");
+		refused(r, R.id.confimchongzhi, "请输入充值金额");
 		type(r, R.id.paymoney, "100");
 		click(r, R.id.confimchongzhi);
 		follow(r, Initialize.class); // the card check of the signed request passes and returns
@@ -171,6 +178,8 @@ public class BankTest extends AppTestBase {
 		WithdrawActivity w = start(WithdrawActivity.class, new Intent());
 		waitFor(() -> text(w, R.id.has_money).equals("账户余额500.00元"));
 		assertEquals("工商银行(4567)", text(w, R.id.yinhangtype) + text(w, R.id.codenum));
+		type(w, R.id.withdrawmoney, ".");
+		refused(w, R.id.confimtixian, "请输入提现金额");
 		type(w, R.id.withdrawmoney, "600");
 		refused(w, R.id.confimtixian, "提现金额不能大于账户余额");
 		type(w, R.id.withdrawmoney, "200");
@@ -179,5 +188,14 @@ public class BankTest extends AppTestBase {
 		confirm(page, "code", backend.store.smsCode(u.get("card_mobile"), "withdraw"));
 		WithdrawActivity again = start(WithdrawActivity.class, new Intent());
 		waitFor(() -> text(again, R.id.has_money).equals("账户余额300.00元"));
+	}
+
+	@Test
+	public void withdrawLimitReadsABalanceWithThousandsSeparators() {
+		logIn(READY).set("money", "1,500.00");
+		WithdrawActivity w = start(WithdrawActivity.class, new Intent());
+		waitFor(() -> text(w, R.id.has_money).equals("账户余额1,500.00元"));
+		type(w, R.id.withdrawmoney, "2000");
+		refused(w, R.id.confimtixian, "提现金额不能大于账户余额");
 	}
 }

@@ -126,7 +126,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 		case R.id.confimchongzhi:// 充值
 
 			String money = paymoney.getText().toString();
-			if (TextUtils.isEmpty(money)) {
+			if (TextUtils.isEmpty(money) || ".".equals(money)) {
 				Toast.makeText(getApplicationContext(), "请输入充值金额", 0).show();
 				paymoney.requestFocus();
 				return;
@@ -430,9 +430,8 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 			// the response code.
 			final String respCode = Utils.getPayResult().substring(10, 14);
 			Log.v("url", respCode);
-			// Success is decided by "0000" appearing anywhere in the result, not by respCode
-			// alone.
-			if (Utils.getPayResult().indexOf("0000") > -1) {
+			// Success is decided by the response code alone.
+			if ("0000".equals(respCode)) {
 
 				// 支付成功
 				this.provider4App.reqNcheckcharge(Utils.getCerName(),

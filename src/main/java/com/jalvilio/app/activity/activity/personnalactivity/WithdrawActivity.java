@@ -93,7 +93,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                                       int arg3) {
 
 
-                if (!TextUtils.isEmpty(arg0)) {
+                if (!TextUtils.isEmpty(arg0) && !".".equals(arg0.toString())) {
                     // 最多保留两位小数
                     if (arg0.toString().contains(".")) {
                         // Keeps at most two decimals. For "12.345", the length is 6 and the dot is
@@ -206,7 +206,8 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                             getApplicationContext(),
                             "余额为零不能提现，请先去充值", Toast.LENGTH_SHORT)
                             .show();
-                } else if (TextUtils.isEmpty(withdrawmoney.getText().toString())) {
+                } else if (TextUtils.isEmpty(withdrawmoney.getText().toString())
+                        || ".".equals(withdrawmoney.getText().toString())) {
                     Toast.makeText(getApplicationContext(), "请输入提现金额",
                             Toast.LENGTH_SHORT).show();
                     withdrawmoney.requestFocus();
@@ -218,14 +219,14 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                         Toast.makeText(getApplicationContext(), "提现金额最少3元",
                                 Toast.LENGTH_SHORT).show();
                     }else {
-                        // The balance check uses the most recent successful fetch. Before any
-                        // fetch succeeds, bannerbank is null and no client-side balance limit
-                        // applies.
-                        if (bannerbank != null
+                        // The balance check uses the most recent successful fetch, read without
+                        // thousands separators. Before any fetch succeeds, or when it brings no
+                        // balance, no client-side balance limit applies.
+                        if (bannerbank != null && bannerbank.getMoney() != null
                                 && Double.parseDouble(withdrawmoney
                                 .getText().toString()) > Double
                                 .parseDouble(bannerbank.getMoney()
-                                        .toString())) {
+                                        .toString().replace(",", ""))) {
                             Toast.makeText(getApplicationContext(), "提现金额不能大于账户余额",
                                     Toast.LENGTH_SHORT).show();
                         } else if (doublemoney>=200000&&TextUtils.isEmpty(yinhangcode.getText().toString())) {
