@@ -2,6 +2,7 @@ package com.jalvilio.app.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,14 +11,17 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.ab.util.AbMd5;
 import com.ab.util.AbSharedUtil;
 import com.jalvilio.app.AppTestBase;
 import com.jalvilio.app.ModifyPawActivity;
@@ -45,6 +49,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -132,6 +137,7 @@ public class AccountTest extends AppTestBase {
 		type(a, R.id.yan, backend.store.captcha);
 		expect(a, R.id.tv_ok, "修改成功");
 		assertTrue(a.isFinishing());
+		assertEquals(AbMd5.MD5("new12345"), AbSharedUtil.getString(a, "user_password")); // not the typed password
 		logIn(phone, "new12345", "登录成功");
 	}
 
@@ -179,6 +185,8 @@ public class AccountTest extends AppTestBase {
 		click(m, R.id.modify_gesture);
 		assertEquals(GestureEditActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
 
+		a.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+		assertFalse(a.isFinishing()); // only back closes the settings
 		click(a, R.id.logout);
 		waitFor(a::isFinishing);
 		assertEquals(20, shadowOf(a).getResultCode());
@@ -232,6 +240,15 @@ public class AccountTest extends AppTestBase {
 				+ "|" + u.get("urgent_contract_phone") + "|" + u.get("relation") + "|" + u.get("address"));
 		EmergencyContactActivity again = open(p, R.id.emerlayout, EmergencyContactActivity.class);
 		assertEquals("配偶", text(again, R.id.select));
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE) // files decoded as on a device: a missing one gives no bitmap
+	public void personalInformationWithoutItsHeadPictureFile() {
+		AbSharedUtil.putString(RuntimeEnvironment.getApplication(), "image_path",
+				new File(RuntimeEnvironment.getApplication().getFilesDir(), "head/deleted.jpg").getPath());
+		PersonalInfoActivity p = start(PersonalInfoActivity.class, new Intent());
+		assertNull(((BitmapDrawable) ((ImageView) p.findViewById(R.id.iv_head)).getDrawable()).getBitmap());
 	}
 
 	@Test

@@ -304,7 +304,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
 			// 2 and yields a bigger bitmap than one third of the size.
 			options.inSampleSize = be;
 			Bitmap bitmap = BitmapFactory.decodeFile(srcPath, options);
-			return compressImage(bitmap);// 压缩好比例大小后再进行质量压缩
+			return bitmap == null ? null : compressImage(bitmap);// 压缩好比例大小后再进行质量压缩
 		}
 		/**
 		 * 对图片进行压缩
@@ -315,8 +315,8 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
 			int options = 100;
 			// Size is compared in whole kilobytes, so up to 102,399 bytes still passes. The first
 			// pass inside the loop encodes at quality 100 again, and each later pass drops 10
-			// points.
-			while (baos.toByteArray().length / 1024 > 100) { // 循环判断如果压缩后图片是否大于100kb,大于继续压缩
+			// points, down to 0.
+			while (baos.toByteArray().length / 1024 > 100 && options >= 0) { // 循环判断如果压缩后图片是否大于100kb,大于继续压缩
 				baos.reset();
 				image.compress(Bitmap.CompressFormat.JPEG, options, baos); // 压缩options%，把压缩后的数据存放到baos中
 				options -= 10;

@@ -349,7 +349,10 @@ public class SetPersonActivity extends BaseActivity implements
 	// 按系统返回键时，关闭当前activity
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		finish();
-		return true;
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			finish();
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
 	}
 }
