@@ -159,6 +159,9 @@ public class CpsdkModule extends KrollModule
 	        }
         }catch(Exception e){
         	e.printStackTrace();
+        	HashMap kd = new HashMap();
+        	kd.put("event_id", event_id);
+        	fireEvent(CP_ERROR, kd);
         }
 	}
 	
@@ -232,7 +235,7 @@ public class CpsdkModule extends KrollModule
 		map.put("cerName", cerName);
 		map.put("cardMobile", cardMobile);
 		
-		Log.v("tag userData:", env + "--" + cardNo + "--" + cerType + "--" + cerNo + "--" + cerName + "--" + cardMobile);
+		Log.v("tag userData:", env);
 		
 		return map;
 	}
@@ -269,13 +272,15 @@ public class CpsdkModule extends KrollModule
 
         String reqdata = sb.toString();
         
-        Log.v("reqdata before encryt", reqdata);
+        Log.v("reqdata before encryt", "cardNo&cerType&cerNo&cerName&cardMobile");
         
         try{
         	reqdata = encrypt(reqdata);
         }catch(Exception e){
         	
         	e.printStackTrace();
+        	// nothing is sent in clear: startCheck reports the empty answer as CP_ERROR
+        	return rspContent;
         }
         
         //针对url组装参数
@@ -350,7 +355,7 @@ public class CpsdkModule extends KrollModule
 			Log.v("tag0:", "onResult() called");
 			Log.v("tag1:", String.valueOf(requestCode));
 			Log.v("tag2:", String.valueOf(resultCode));
-			Log.v("tag2-1:", Utils.getPayResult().toString());
+			Log.v("tag2-1:", String.valueOf(Utils.getPayResult()));
 			Log.v("event-id:", event_id);
 			HashMap kd = new HashMap();
 
