@@ -19,8 +19,8 @@ public class ExampleProxy extends TiViewProxy {
 	// Standard Debugging variables
 	private static final String LCAT = "ExampleProxy";
 	private static final boolean DBG = TiConfig.LOGD;
-	// Assigned only in createView; the setter and methods below call through it, so the view must
-	// exist before they run.
+	// Assigned only in createView; the setter and methods below create the view first when it does
+	// not exist yet, so a setting made before the proxy is shown is kept.
 	private UIDrawerView drawerView;
 	
 	// Constructor
@@ -72,16 +72,19 @@ public class ExampleProxy extends TiViewProxy {
 	 **************************/
 	@Kroll.setProperty
 	public void setCorrectGesture(int[] gpwds) {
+		getOrCreateView();
 		drawerView.getGestureLock().setCorrectGesture(gpwds);
 	}
 	
 	@Kroll.method
 	public void setMode(int mode) {
+		getOrCreateView();
 		drawerView.getGestureLock().setMode(mode);
 	}
 	
 	@Kroll.method
 	public void reInvalidate() {
+		getOrCreateView();
 		drawerView.getGestureLock().reInvalidate();
 	}
 }
