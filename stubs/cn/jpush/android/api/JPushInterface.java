@@ -8,6 +8,7 @@ public class JPushInterface {
 
 	public static final String EXTRA_REGISTRATION_ID = "cn.jpush.android.REGISTRATION_ID";
 	public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
+	public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
 	public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
 	public static final String EXTRA_CONTENT_TYPE = "cn.jpush.android.CONTENT_TYPE";
 	public static final String EXTRA_MSG_ID = "cn.jpush.android.MSG_ID";

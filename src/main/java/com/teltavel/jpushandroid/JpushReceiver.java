@@ -46,10 +46,10 @@ public class JpushReceiver extends BroadcastReceiver {
 			String registrationId = bundle.getString(JPushInterface.EXTRA_REGISTRATION_ID);
 			JpushandroidModule.handleRegistrationComplete(registrationId, true);
 		}
-		// Custom messages pass false twice, opened notifications pass true twice; both send the
-		// alert text and the raw extras string.
+		// Custom messages pass false twice and send the message text, opened notifications pass
+		// true twice and send the alert text; both send the raw extras string.
 		if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
-			String data = intent.getStringExtra(JPushInterface.EXTRA_ALERT);
+			String data = intent.getStringExtra(JPushInterface.EXTRA_MESSAGE);
 			String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
 			JpushandroidModule.handleReceivedMessage(data, extras, false, false);
 		}

@@ -70,7 +70,7 @@ public class ShellStart extends ShellHost {
 		System.out.println("push broadcasts: registration, custom message, opened notification");
 		listen(new JpushandroidModule(), "registration", "message");
 		root.sendBroadcast(new Intent(JPushInterface.ACTION_REGISTRATION_ID).putExtra(JPushInterface.EXTRA_REGISTRATION_ID, "reg-1"));
-		root.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).putExtra(JPushInterface.EXTRA_ALERT, "hello")
+		root.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).putExtra(JPushInterface.EXTRA_MESSAGE, "hello")
 				.putExtra(JPushInterface.EXTRA_EXTRA, "{\"k\":1}"));
 		root.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).putExtra(JPushInterface.EXTRA_ALERT, "news"));
 		shadowOf(Looper.getMainLooper()).idle();
