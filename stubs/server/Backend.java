@@ -120,9 +120,9 @@ public final class Backend {
 		http.createContext(path, h);
 	}
 
-	/** A form endpoint at "/" + name (POST or GET). */
-	public void api(String name, Endpoint e) {
-		apis.put(name, e);
+	/** A form endpoint at "/" + name (POST or GET); returns the one it replaces, null if none. */
+	public Endpoint api(String name, Endpoint e) {
+		return apis.put(name, e);
 	}
 
 	/** The page stubs/server/pages/<name>.html as a raw HTML body. */

@@ -124,13 +124,13 @@ public class LauncherActivity extends BaseActivity {
 				super.onSuccess(act, obj);
 				List<ActiviyIndex> activiyIndexs = (List<ActiviyIndex>) obj;
 
-				if (activiyIndexs != null) {
+				if (activiyIndexs != null && !activiyIndexs.isEmpty()) {
 					// Only the first entry's image is shown.
 					activiyIndex = activiyIndexs.get(0);
 					abImageLoader.display(launchImage,
 							activiyIndex.getImg_path());
-					timer.start();
 				}
+				timer.start();
 
 			}
 
@@ -191,8 +191,8 @@ public class LauncherActivity extends BaseActivity {
 		// Sends versionCode, not versionName. For example code 12 is sent as "12".
 		String versonName = info.versionCode + "";
 
-		// A successful reply with a data.url shows the update dialog. A failure continues with
-		// init through message 1.
+		// A successful reply with a data.url shows the update dialog. A failure, or a reply without
+		// a url, continues with init through message 1.
 		provider4App.reqUploadVerson(versonName, new AbHttpListener() {
 
 			@Override
@@ -207,6 +207,7 @@ public class LauncherActivity extends BaseActivity {
 						showDiag(jsonObject.getString("url"));
 					} catch (JSONException e) {
 						e.printStackTrace();
+						handler.sendEmptyMessage(1);
 					}
 				}
 

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.jalvilio.app.AppTestBase;
 import com.jalvilio.app.R;
 import com.jalvilio.app.main.LauncherActivity;
@@ -26,6 +27,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
+
+import server.Endpoint;
 
 public class LaunchTest extends AppTestBase {
 
@@ -88,6 +91,35 @@ public class LaunchTest extends AppTestBase {
 			assertNotNull(shadowOf(launcher).getNextStartedActivity());
 		} finally {
 			System.clearProperty("jalvilio.server.version");
+		}
+	}
+
+	@Test
+	public void updateReplyWithoutAUrlGoesOn() {
+		Endpoint served = backend.api("upload_verson", c -> null);
+		try {
+			LauncherActivity launcher = launch();
+			countDown(launcher);
+			started(launcher, LeadingActivity.class);
+		} finally {
+			backend.api("upload_verson", served);
+		}
+	}
+
+	@Test
+	public void noStartImageStillCountsDownAndGoesOn() {
+		Endpoint served = backend.api("activity_index", c -> new JsonArray());
+		try {
+			for (Endpoint reply : new Endpoint[] { c -> new JsonArray(), c -> null }) {
+				backend.api("activity_index", reply);
+				LauncherActivity launcher = launch();
+				TextView timer = launcher.findViewById(R.id.tvTimer);
+				waitFor(() -> timer.getText().toString().matches("[0-3]s"));
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+				started(launcher, LeadingActivity.class);
+			}
+		} finally {
+			backend.api("activity_index", served);
 		}
 	}
 }
