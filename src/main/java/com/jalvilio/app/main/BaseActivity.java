@@ -450,7 +450,9 @@ public abstract class BaseActivity extends AbActivity {
 					// exitTi is 0 until onStop sets it, so before that the time test always
 					// passes.
 					long time = curtime - exitTi;
-					if (time > 300000 && isActive) {
+					// Constant.num "1": a lock screen is already open (another screen's receiver
+					// started it); the lock screen clears it when it closes.
+					if (time > 300000 && isActive && !Constant.num.equals("1")) {
 						Intent intent = new Intent(BaseActivity.this,
 								GestureVerifyActivity.class);
 						startActivity(intent);

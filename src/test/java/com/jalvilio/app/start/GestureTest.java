@@ -51,6 +51,7 @@ public class GestureTest extends AppTestBase {
 		Constant.forget = "";
 		Constant.fg = "";
 		Constant.logflg = false;
+		Constant.num = "";
 	}
 
 	/** The prefs a log in leaves (user 10001), with the gesture lock on when a gesture is given. */
@@ -154,5 +155,23 @@ public class GestureTest extends AppTestBase {
 		screen.restart().start().resume();
 		assertEquals(GestureVerifyActivity.class.getName(), shadowOf(screen.get())
 				.getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void screenOffWithTwoScreensOpenStartsOneLock() {
+		loggedIn("0,1,2,5");
+		Constant.logfor = true;
+		Activity[] screens = { Robolectric.buildActivity(LeadingActivity.class).setup().get(),
+				Robolectric.buildActivity(LeadingActivity.class).setup().get() };
+		ShadowSystemClock.advanceBy(Duration.ofMinutes(6));
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+		shadowOf(Looper.getMainLooper()).idle();
+		int locks = 0;
+		for (Activity a : screens) {
+			for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; locks++) {
+				assertEquals(GestureVerifyActivity.class.getName(), i.getComponent().getClassName());
+			}
+		}
+		assertEquals(1, locks);
 	}
 }

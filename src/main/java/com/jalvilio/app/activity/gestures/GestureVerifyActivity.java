@@ -86,6 +86,7 @@ public class GestureVerifyActivity extends Activity implements View.OnClickListe
 			Constant.forget = "1";
 		}
 		Constant.flg = false;
+		Constant.num = "";
 		startActivity(new Intent(this, LogInActivity.class).putExtra("flag", "1"));
 		finish();
 	}
