@@ -127,14 +127,17 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				// ACTION_DOWN records the start point and time, ACTION_MOVE the latest point, and
-				// ACTION_UP classifies the gesture as tap, vertical drag or horizontal swipe.
+				// ACTION_DOWN records the start point (also as the latest point) and time, ACTION_MOVE
+				// the latest point, and ACTION_UP classifies the gesture as tap, vertical drag or
+				// horizontal swipe.
 				switch (event.getAction()) {
 				case MotionEvent.ACTION_DOWN:
 					isTouch = false;
 					currentThreadTimeMillis = System.currentTimeMillis();
 					startX = event.getX();
 					startY = event.getY();
+					loastX = startX;
+					loastY = startY;
 					break;
 				case MotionEvent.ACTION_MOVE:
 					isTouch = true;

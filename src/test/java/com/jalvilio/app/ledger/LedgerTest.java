@@ -68,6 +68,19 @@ public class LedgerTest extends LedgerTestBase {
 	}
 
 	@Test
+	public void calendarStillLongPressKeepsTheMonth() throws InterruptedException {
+		MyData a = start(MyData.class, calendar("2"));
+		MonthDateView month = a.findViewById(R.id.monthDateView);
+		String shown = text(a, R.id.shoutimonth);
+		long t = SystemClock.uptimeMillis();
+		month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 20, 0));
+		Thread.sleep(200); // longer than a tap (160 ms), no move
+		month.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 300, 20, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(shown, text(a, R.id.shoutimonth));
+	}
+
+	@Test
 	public void incomeAndRaiseInterestReceivedByMonth() {
 		IncomeOrInterestActivity income = start(IncomeOrInterestActivity.class,
 				new Intent().putExtra("title", "已收收益").putExtra("flag", "1"));
