@@ -345,8 +345,9 @@ public class RequestProvider4APPnew {
 				// multiple answers are joined with "+"
 				StringBuffer stringBuffer = new StringBuffer();
 				for (int j = 0; j < describe.size(); j++) {
-					if(j!=describe.size()){
-						stringBuffer.append(describe.get(j)+"+");
+					stringBuffer.append(describe.get(j));
+					if(j!=describe.size()-1){
+						stringBuffer.append("+");
 					}
 				}
 				describeString=stringBuffer.toString();

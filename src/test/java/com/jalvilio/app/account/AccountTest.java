@@ -48,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import server.Endpoint;
 import server.Store;
 
 public class AccountTest extends AppTestBase {
@@ -276,7 +277,18 @@ public class AccountTest extends AppTestBase {
 		pick(q, pager, 3, 2); // multiple choice: two picks
 		pager.setCurrentItem(0);
 		pick(q, pager, 1, 2); // a changed answer replaces the first one only
-		expect(q, R.id.base_text, "提交成功");
+		String[] sent = new String[1];
+		Endpoint[] served = new Endpoint[1];
+		served[0] = backend.api("myaccount_dosurvey", c -> {
+			sent[0] = c.p("answer_3"); // the two picks of question 3 as sent
+			return served[0].handle(c);
+		});
+		try {
+			expect(q, R.id.base_text, "提交成功");
+		} finally {
+			backend.api("myaccount_dosurvey", served[0]);
+		}
+		assertEquals("0+2", sent[0]);
 		assertEquals("true", AbSharedUtil.getString(q, "check_new_survey"));
 		assertEquals("[\"2\",\"0\",\"0,2\"]", backend.store.byMobile(phone).list("survey").toString());
 	}
