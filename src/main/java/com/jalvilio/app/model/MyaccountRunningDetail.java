@@ -37,7 +37,7 @@ public class MyaccountRunningDetail implements Serializable{
 
 
 
-	public class Interest_total{
+	public static class Interest_total implements Serializable{
 		private String	actual_interest_total;
 		private String  jiaxiquan_interest_total;
 		
