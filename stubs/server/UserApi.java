@@ -78,9 +78,9 @@ final class UserApi implements Area {
 				Store.User u = c.user();
 				if (type.equals("change_mobile") && owner != null && owner != u) throw new Refused("该手机号已注册");
 			}
-			String code = s.issueSms(mobile, type);
+			s.issueSms(mobile, type);
 			c.message("验证码发送成功");
-			return type.equals("set_nc_passwd") ? map("sms_code", code) : null;
+			return null;
 		});
 		b.api("user_checkcode", c -> {
 			checkSms(s, mobile(c), c.p("type"), c.p("code"));

@@ -133,7 +133,11 @@ public class BankTest extends AppTestBase {
 		type(t, R.id.pawphone, u.get("mobile"));
 		click(t, R.id.getnum);
 		waitFor(() -> "获取成功".equals(latestToast()));
-		assertEquals(backend.store.smsCode(u.get("mobile"), "set_nc_passwd"), text(t, R.id.yanzhengphonenum));
+		assertEquals("", text(t, R.id.yanzhengphonenum)); // the code goes to the phone only
+		type(t, R.id.yanzhengphonenum, "12345"); // mistyped
+		click(t, R.id.gobank);
+		waitFor(() -> "验证码错误".equals(latestToast()));
+		type(t, R.id.yanzhengphonenum, backend.store.smsCode(u.get("mobile"), "set_nc_passwd"));
 		click(t, R.id.gobank);
 		TradeHtmlActivity page = follow(t, TradeHtmlActivity.class);
 		assertEquals("y", AbSharedUtil.getString(t, "is_set_nc_passwd"));
