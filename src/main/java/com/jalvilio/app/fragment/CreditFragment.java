@@ -227,29 +227,29 @@ public class CreditFragment extends AbFragment implements View.OnClickListener,
 					if (resultList != null) {
 						creditdetail = (Creditdetail) resultList.get(0);
 						if (creditdetail != null) {
-							if(!creditdetail.getMoney().equals("")&&creditdetail.getMoney()!=null){
+							if(creditdetail.getMoney()!=null&&!creditdetail.getMoney().equals("")){
 							 double dMoney = Double.parseDouble(creditdetail.getMoney());
 								 money.setText(creditdetail.getMoney()+"万元");
 								
 							}
-							if(!creditdetail.getRate().equals("")&&creditdetail.getRate()!=null)
+							if(creditdetail.getRate()!=null&&!creditdetail.getRate().equals(""))
 								rate.setText(creditdetail.getRate()+"%");
-							if(!creditdetail.getPayback_date().equals("")&&creditdetail.getPayback_date()!=null)
+							if(creditdetail.getPayback_date()!=null&&!creditdetail.getPayback_date().equals(""))
 								payback_date.setText(creditdetail.getPayback_date());
-							if(!creditdetail.getMoney_can_buy_view().equals("")&&creditdetail.getMoney_can_buy_view()!=null)
+							if(creditdetail.getMoney_can_buy_view()!=null&&!creditdetail.getMoney_can_buy_view().equals(""))
 								money_can_buy.setText(creditdetail.getMoney_can_buy_view()+"万元");
-							if(!creditdetail.getDays_left().equals("")&&creditdetail.getDays_left()!=null)
+							if(creditdetail.getDays_left()!=null&&!creditdetail.getDays_left().equals(""))
 								days_left.setText(creditdetail.getDays_left()+"天");
 							if (Constant.flag=="转让") {
 								if (!creditdetail.getRate_a().equals("")) {
 									creditdetail.getRate_a();
 								}
 							}
-							if(!creditdetail.getPayback_mode().equals("")&&creditdetail.getPayback_mode()!=null)
+							if(creditdetail.getPayback_mode()!=null&&!creditdetail.getPayback_mode().equals(""))
 								payback_mode.setText(creditdetail.getPayback_mode());
-							if(!creditdetail.getInterest_day().equals("")&&creditdetail.getInterest_day()!=null)
+							if(creditdetail.getInterest_day()!=null&&!creditdetail.getInterest_day().equals(""))
 								interest_day.setText(creditdetail.getInterest_day());
-							if(!creditdetail.getTransfer_mode().equals("")&&creditdetail.getTransfer_mode()!=null)
+							if(creditdetail.getTransfer_mode()!=null&&!creditdetail.getTransfer_mode().equals(""))
 								transfer_mode.setText(creditdetail.getTransfer_mode());
 							// Project records come from the shared Constant.list, not from this
 							// response. The list was cleared before the request so that a repeat
@@ -330,25 +330,25 @@ public class CreditFragment extends AbFragment implements View.OnClickListener,
 					super.onSuccess(act, obj);
 					 // On success this request passes the Transferdetail itself, not a list.
 					 transferdetail = (Transferdetail) obj;
-							if(!transferdetail.getMoney().equals("")&&transferdetail.getMoney()!=null){//万元
+							if(transferdetail.getMoney()!=null&&!transferdetail.getMoney().equals("")){//万元
 								 money.setText(transferdetail.getMoney()+"万元" );
 							}
-							if(!transferdetail.getRate().equals("")&&transferdetail.getRate()!=null)
+							if(transferdetail.getRate()!=null&&!transferdetail.getRate().equals(""))
 								rate.setText(Constant.lilv+"%");
-							if(!transferdetail.getPayback_date().equals("")&&transferdetail.getPayback_date()!=null)
+							if(transferdetail.getPayback_date()!=null&&!transferdetail.getPayback_date().equals(""))
 								payback_date.setText(transferdetail.getPayback_date());
 							// The empty check is on getMoney_can_buy, but the text shown is
 							// getMoney_can_buy_view.
-							if(!transferdetail.getMoney_can_buy().equals("")&&transferdetail.getMoney_can_buy()!=null)
+							if(transferdetail.getMoney_can_buy()!=null&&!transferdetail.getMoney_can_buy().equals(""))
 								money_can_buy.setText(transferdetail.getMoney_can_buy_view()+"万元");
-							if(!transferdetail.getDays_left().equals("")&&transferdetail.getDays_left()!=null)
+							if(transferdetail.getDays_left()!=null&&!transferdetail.getDays_left().equals(""))
 								days_left.setText(transferdetail.getDays_left());
 							 String flag=Constant.flag;
-							if(!transferdetail.getPayback_mode().equals("")&&transferdetail.getPayback_mode()!=null)
+							if(transferdetail.getPayback_mode()!=null&&!transferdetail.getPayback_mode().equals(""))
 								payback_mode.setText(transferdetail.getPayback_mode());
-							if(!transferdetail.getInterest_day().equals("")&&transferdetail.getInterest_day()!=null)
+							if(transferdetail.getInterest_day()!=null&&!transferdetail.getInterest_day().equals(""))
 								interest_day.setText(transferdetail.getInterest_day());
-							if(!transferdetail.getTransfer_mode().equals("")&&transferdetail.getTransfer_mode()!=null)
+							if(transferdetail.getTransfer_mode()!=null&&!transferdetail.getTransfer_mode().equals(""))
 								transfer_mode.setText(transferdetail.getTransfer_mode());
 							// Transfer records come from Constant.tranlist. The list was cleared
 							// before the request.
@@ -378,15 +378,17 @@ public class CreditFragment extends AbFragment implements View.OnClickListener,
 								newdatatouzi.setBackgroundResource(R.drawable.shape_bg_red_line_left);
 								newdatatouzi.setTextColor(Color.parseColor("#f16140"));
 							}
-							// Unlike the 直投 branch, this sets only the text and colour. Whether
-							// the buttons can be clicked is left unchanged.
+							// As in the 直投 branch, a status of "0" greys out both buttons and
+							// disables them; "1" sets only the text and colour.
 							Is_state is_state=transferdetail.getIs_state();
 							if (!TextUtils.isEmpty(is_state.getIs_status())) {
 								if (is_state.getIs_status().equals("0")) {
 									clickpay.setText(is_state.getInfo());
 									clickpay.setBackgroundColor(Color.parseColor("#AAAAAA"));
+									clickpay.setClickable(false);
 									projectPetailsActivity_textview.setText(is_state.getInfo());
 									projectPetailsActivity_textview.setBackgroundColor(Color.parseColor("#AAAAAA"));
+									projectPetailsActivity_textview.setClickable(false);
 								}
 								
 								if (is_state.getIs_status().equals("1")) {
@@ -445,8 +447,8 @@ public class CreditFragment extends AbFragment implements View.OnClickListener,
 				startActivity(intent);
 			}else {
 				// transferdetail and creditdetail are set only in the success callbacks of init().
-				// Until a request succeeds, the matching field is null.
-				if (Constant.flag=="转让") {//债券转让
+				// Until a request succeeds, the matching field is null and the tap does nothing.
+				if (Constant.flag=="转让"&&transferdetail!=null) {//债券转让
 					Intent intent = new Intent(activity, RechareActivity.class);
 					intent.putExtra("loan_id", transferdetail.getId());
 					intent.putExtra("rate", transferdetail.getRate());
@@ -458,7 +460,7 @@ public class CreditFragment extends AbFragment implements View.OnClickListener,
 					Log.i("liming", "调过去的参数为：" + transferdetail.getRights_on_sell_id() + "ddd" + transferdetail.getRights_id_code());
 					startActivity(intent);
 				}
-				if (Constant.flag=="直投") {//直投标的
+				if (Constant.flag=="直投"&&creditdetail!=null) {//直投标的
 					Intent intent = new Intent(activity, RechareActivity.class);
 					intent.putExtra("loan_id", creditdetail.getId());
 					intent.putExtra("rate", creditdetail.getRate());

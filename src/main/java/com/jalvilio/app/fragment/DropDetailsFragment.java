@@ -289,18 +289,17 @@ public class DropDetailsFragment extends AbFragment implements OnClickListener {
 
 										if (creditdetail != null) {
 
-											if (!creditdetail.getTitle()
-													.equals("")
-													&& creditdetail.getTitle() != null) {
+											if (creditdetail.getTitle() != null
+													&& !creditdetail.getTitle()
+													.equals("")) {
 												company_title
 														.setText(creditdetail
 																.getTitle());
 											}
 											Log.v("aaa", "111111111111" + creditdetail.getCountdown());
-											if (!(creditdetail.getCountdown()
-													.equals(""))
-													&& creditdetail
-															.getCountdown() != null) {
+											if (creditdetail.getCountdown() != null
+													&& !(creditdetail.getCountdown()
+													.equals(""))) {
 												
 												long curTime = System.currentTimeMillis();
 												// An end time saved by onPause under this project's
@@ -323,9 +322,9 @@ public class DropDetailsFragment extends AbFragment implements OnClickListener {
 													cut.start();
 												}
 											}
-											if (!creditdetail.getRate().equals(
-													"")
-													&& creditdetail.getRate() != null) {
+											if (creditdetail.getRate() != null
+													&& !creditdetail.getRate().equals(
+													"")) {
 												String text = creditdetail
 														.getRate().toString()
 														+ "%";
@@ -362,10 +361,9 @@ public class DropDetailsFragment extends AbFragment implements OnClickListener {
 																TextView.BufferType.SPANNABLE);
 
 											}
-											if (!creditdetail.getDuration()
-													.equals("")
-													&& creditdetail
-															.getDuration() != null) {
+											if (creditdetail.getDuration() != null
+													&& !creditdetail.getDuration()
+													.equals("")) {
 												String text = creditdetail
 														.getDuration()
 														.toString()
@@ -402,28 +400,26 @@ public class DropDetailsFragment extends AbFragment implements OnClickListener {
 																styledText,
 																TextView.BufferType.SPANNABLE);
 											}
-											if (!creditdetail
+											if (creditdetail.getMoney_can_buy_view() != null
+													&& !creditdetail
 													.getMoney_can_buy_view()
-													.equals("")
-													&& creditdetail
-															.getMoney_can_buy_view() != null) {
+													.equals("")) {
 
 												money_can_buy.setText(creditdetail
 														.getMoney_can_buy_view()
 														+ "万");
 											}
-											if (!creditdetail
+											if (creditdetail.getGuarantee_name() != null
+													&& !creditdetail
 													.getGuarantee_name()
-													.equals("")
-													&& creditdetail
-															.getGuarantee_name() != null) {
+													.equals("")) {
 												guarantee_name
 														.setText(creditdetail
 																.getGuarantee_name());
 											}
-											if (!creditdetail.getMoney()
-													.equals("")
-													&& creditdetail.getMoney() != null) {
+											if (creditdetail.getMoney() != null
+													&& !creditdetail.getMoney()
+													.equals("")) {
 
 												moneytotal
 														.setText(creditdetail
@@ -438,35 +434,31 @@ public class DropDetailsFragment extends AbFragment implements OnClickListener {
 												rate_a.setText(creditdetail
 														.getRate_a());
 											}
-											if (!creditdetail.getPayback_mode()
-													.equals("")
-													&& creditdetail
-															.getPayback_mode() != null) {
+											if (creditdetail.getPayback_mode() != null
+													&& !creditdetail.getPayback_mode()
+													.equals("")) {
 												paytype.setText(creditdetail
 														.getPayback_mode());
 											}
-											if (!creditdetail
+											if (creditdetail.getInterest_day() != null
+													&& !creditdetail
 													.getInterest_day().equals(
-															"")
-													&& creditdetail
-															.getInterest_day() != null) {
+															"")) {
 												interest_day
 														.setText(creditdetail
 																.getInterest_day());
 											}
-											if (!creditdetail.getTransfer_mode()
-													.equals("")
-													&& creditdetail
-															.getTransfer_mode() != null) {
+											if (creditdetail.getTransfer_mode() != null
+													&& !creditdetail.getTransfer_mode()
+													.equals("")) {
 												transfer_mode
 														.setText(creditdetail
 																.getTransfer_mode());
 											}
-											if (!(creditdetail
+											if (creditdetail.getSold_percent() != null
+													&& !(creditdetail
 													.getSold_percent()
-													.equals(""))
-													&& creditdetail
-															.getSold_percent() != null) {
+													.equals(""))) {
 												if (creditdetail
 														.getSold_percent()
 														.equals("1.00")) {
@@ -504,16 +496,11 @@ public class DropDetailsFragment extends AbFragment implements OnClickListener {
 												}
 
 											} else {
-												// This branch also runs when sold_percent is empty,
-												// and parseFloat is still called on it.
-												progressBar.setPercent(Float
-														.parseFloat(creditdetail
-																.getSold_percent()));
+												// This branch runs when sold_percent is empty or
+												// missing: nothing to parse, so the bar shows 0%.
+												progressBar.setPercent(0);
 												progressBar
-														.settext((int) (Float
-																.parseFloat(creditdetail
-																		.getSold_percent()) * 100)
-																+ "%");
+														.settext("0%");
 											}
 
 											Is_state is_state = creditdetail
@@ -581,9 +568,9 @@ public class DropDetailsFragment extends AbFragment implements OnClickListener {
 									super.onSuccess(method, obj);
 									transferdetail = (Transferdetail) obj;
 									if (transferdetail != null) {
-										if (!transferdetail.getTitle()
-												.equals("")
-												&& transferdetail.getTitle() != null) {
+										if (transferdetail.getTitle() != null
+												&& !transferdetail.getTitle()
+												.equals("")) {
 											company_title
 													.setText(transferdetail
 															.getTitle());
@@ -741,10 +728,9 @@ public class DropDetailsFragment extends AbFragment implements OnClickListener {
 																TextView.BufferType.SPANNABLE);
 											}
 										}
-										if (!transferdetail.getDuration()
-												.equals("")
-												&& transferdetail
-														.getDuration() != null) {
+										if (transferdetail.getDuration() != null
+												&& !transferdetail.getDuration()
+												.equals("")) {
 											String text = transferdetail
 													.getDuration().toString()
 													+ "天";
@@ -775,58 +761,53 @@ public class DropDetailsFragment extends AbFragment implements OnClickListener {
 											paybackdata.setText(styledText,
 													TextView.BufferType.SPANNABLE);
 										}
-										if (!transferdetail
+										if (transferdetail.getMoney_can_buy_view() != null
+												&& !transferdetail
 												.getMoney_can_buy_view()
-												.equals("")
-												&& transferdetail
-														.getMoney_can_buy_view() != null) {
+												.equals("")) {
 
 											money_can_buy
 													.setText(transferdetail
 															.getMoney_can_buy_view()
 															+ "万");
 										}
-										if (!transferdetail.getGuarantee_name()
-												.equals("")
-												&& transferdetail
-														.getGuarantee_name() != null) {
+										if (transferdetail.getGuarantee_name() != null
+												&& !transferdetail.getGuarantee_name()
+												.equals("")) {
 											guarantee_name
 													.setText(transferdetail
 															.getGuarantee_name());
 										}
-										if (!transferdetail.getMoney()
-												.equals("")
-												&& transferdetail.getMoney() != null) {
+										if (transferdetail.getMoney() != null
+												&& !transferdetail.getMoney()
+												.equals("")) {
 											moneytotal.setText(transferdetail
 													.getMoney() + "万");
 										}
 										if (Constant.flag == "转让"
+												&& transferdetail.getRate() != null
 												&& !transferdetail.getRate()
-														.equals("")
-												&& transferdetail.getRate() != null) {
+														.equals("")) {
 											// In the transfer branch rate_a shows the transfer's
 											// own rate, followed by "%".
 											rate_a.setText(transferdetail
 													.getRate() + "%");
 										}
-										if (!transferdetail.getPayback_mode()
-												.equals("")
-												&& transferdetail
-														.getPayback_mode() != null) {
+										if (transferdetail.getPayback_mode() != null
+												&& !transferdetail.getPayback_mode()
+												.equals("")) {
 											paytype.setText(transferdetail
 													.getPayback_mode());
 										}
-										if (!transferdetail.getInterest_day()
-												.equals("")
-												&& transferdetail
-														.getInterest_day() != null) {
+										if (transferdetail.getInterest_day() != null
+												&& !transferdetail.getInterest_day()
+												.equals("")) {
 											interest_day.setText(transferdetail
 													.getInterest_day());
 										}
-										if (!transferdetail.getTransfer_mode()
-												.equals("")
-												&& transferdetail
-														.getTransfer_mode() != null) {
+										if (transferdetail.getTransfer_mode() != null
+												&& !transferdetail.getTransfer_mode()
+												.equals("")) {
 											transfer_mode.setText(transferdetail
 													.getTransfer_mode());
 										}
@@ -864,8 +845,8 @@ public class DropDetailsFragment extends AbFragment implements OnClickListener {
 										}
 										Is_state is_state = transferdetail
 												.getIs_state();
-										// In the transfer branch status "0" only recolors the
-										// buttons; clickability is not changed here.
+										// In the transfer branch too, status "0" greys out both
+										// buttons and disables their clicks.
 										if (!TextUtils.isEmpty(is_state
 												.getIs_status())) {
 											// 0的时候的状态
@@ -874,9 +855,11 @@ public class DropDetailsFragment extends AbFragment implements OnClickListener {
 												pay.setText(is_state.getInfo());
 												pay.setBackgroundColor(Color
 														.parseColor("#AAAAAA"));
+												pay.setClickable(false);
 												projectPetailsActivity_textview.setText(is_state.getInfo());
 												projectPetailsActivity_textview.setBackgroundColor(Color
 														.parseColor("#AAAAAA"));
+												projectPetailsActivity_textview.setClickable(false);
 											}
 											// 1的时候的状态 (可投标)
 											if (is_state.getIs_status().equals(
@@ -963,9 +946,9 @@ public class DropDetailsFragment extends AbFragment implements OnClickListener {
 									"mima" + AbSharedUtil.getString(activity,
 											"is_set_nc_passwd"));
 							// This needs transferdetail to have been set by reqTransferdetail's
-							// onSuccess; until then it is null. Both loan_id and rights_id_code
-							// carry the rights id code.
-							if (Constant.flag == "转让") {
+							// onSuccess; until then it is null and the tap does nothing. Both
+							// loan_id and rights_id_code carry the rights id code.
+							if (Constant.flag == "转让" && transferdetail != null) {
 								Intent intent = new Intent(activity,
 										RechareActivity.class);
 								intent.putExtra("loan_id",
@@ -984,9 +967,9 @@ public class DropDetailsFragment extends AbFragment implements OnClickListener {
 										transferdetail.getRights_id_code());
 								startActivity(intent);
 							}
-							// This needs creditdetail from reqLoanDetail. Direct loans send empty
-							// rights extras.
-							if (Constant.flag == "直投") {
+							// This needs creditdetail from reqLoanDetail (until then the tap does
+							// nothing). Direct loans send empty rights extras.
+							if (Constant.flag == "直投" && creditdetail != null) {
 								Intent intent = new Intent(activity,
 										RechareActivity.class);
 								intent.putExtra("loan_id", creditdetail.getId());
@@ -1015,13 +998,14 @@ public class DropDetailsFragment extends AbFragment implements OnClickListener {
 
 	/**
 	 * Saves the countdown's end time (epoch seconds) so init can resume from it. Direct loans store
-	 * it under the loan id. The other case stores it under transfer_mode's view id.
+	 * it under the loan id, once their detail has loaded. The other case stores it under
+	 * transfer_mode's view id.
 	 */
 	@Override
 	public void onPause() {
 		super.onPause();
 		if(Constant.flag == "直投"){
-			AbSharedUtil.putString(activity, creditdetail.getId()+"", countdownSeconds + System.currentTimeMillis()/1000 + "");
+			if (creditdetail != null) AbSharedUtil.putString(activity, creditdetail.getId()+"", countdownSeconds + System.currentTimeMillis()/1000 + "");
 		}else{
 			AbSharedUtil.putString(activity, transfer_mode.getId()+"", countdownSeconds+"");
 		}

@@ -1,6 +1,7 @@
 package com.jalvilio.app.loans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalvilio.app.R;
@@ -125,5 +127,27 @@ public class BuyTest extends LoanSteps {
 		assertEquals("2000.00", claim.get("hold_money").getAsString());
 		assertEquals("10.50", claim.get("rate").getAsString());
 		assertEquals(left - 2000, transfer.get("money_can_buy").getAsDouble(), 0.001);
+	}
+
+	@Test
+	public void aTransferSoldOutMeanwhileCannotBeBought() {
+		logIn("3000.00");
+		Constant.flag = "转让";
+		CreditAssignmentActivity market = start(CreditAssignmentActivity.class, new Intent());
+		waitFor(() -> ((ListView) market.findViewById(R.id.mListView)).getCount() > 0);
+		JsonObject transfer = backend.store.list("transfers").get(0).getAsJsonObject();
+		JsonElement left = transfer.get("money_can_buy");
+		transfer.addProperty("money_can_buy", "0.00"); // bought up by others since the list came
+		try {
+			ProjectPetailsActivity d = detail(market, 0);
+			waitFor(() -> "已售罄".equals(d.textView.getText().toString()));
+			assertFalse(d.textView.isClickable());
+			d.replceFragment();
+			waitFor(() -> d.findViewById(R.id.clickpay) != null && "已售罄".equals(text(d, R.id.clickpay)));
+			assertFalse(d.findViewById(R.id.clickpay).isClickable());
+			assertFalse(d.textView.isClickable());
+		} finally {
+			transfer.add("money_can_buy", left);
+		}
 	}
 }

@@ -1,6 +1,7 @@
 package com.jalvilio.app.loans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,14 @@ import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.ab.view.pullview.AbPullToRefreshView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.jalvilio.app.CalculatorActivity;
 import com.jalvilio.app.R;
 import com.jalvilio.app.WebviewActivity;
 import com.jalvilio.app.WebviewActivityActivity;
+import com.jalvilio.app.activity.FQactivity.CreditAssignmentActivity;
 import com.jalvilio.app.activity.FQactivity.DroitActivity;
 import com.jalvilio.app.activity.FQactivity.DropListActivity;
 import com.jalvilio.app.activity.FQactivity.ProjectPetailsActivity;
@@ -25,8 +29,9 @@ import com.jalvilio.app.customview.MySinkingView;
 import com.jalvilio.app.global.Constant;
 import com.jalvilio.app.model.Recommend_loan_info;
 
-
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class LoanScreensTest extends LoanSteps {
 
@@ -103,6 +108,66 @@ public class LoanScreensTest extends LoanSteps {
 		row = plan.getAdapter().getView(3, null, plan);
 		assertText("2016-04-30", row, R.id.dt_bid);
 		assertText("待还款", row, R.id.is_auto);
+	}
+
+	@Test
+	public void aLoanWithoutGuarantorOrPaybackDateShowsTheRestOfItsDetail() {
+		JsonObject loan = loan("103"), transfer = backend.store.list("transfers").get(0).getAsJsonObject();
+		JsonElement[] kept = { loan.remove("guarantee_name"), loan.remove("payback_date"), transfer.remove("guarantee_name"),
+				transfer.remove("payback_date") };
+		try {
+			ProjectPetailsActivity d = detail(loanList(), 2);
+			assertText("8%", d.getWindow().getDecorView(), R.id.leftshouyi);
+			d.replceFragment();
+			waitFor(() -> d.findViewById(R.id.loan_schedule) != null && text(d, R.id.money).equals("10.00万元"));
+			assertText("到期还本付息", d.getWindow().getDecorView(), R.id.payback_mode);
+
+			Constant.flag = "转让"; // as the home tab's 转让 button sets it
+			CreditAssignmentActivity market = start(CreditAssignmentActivity.class, new Intent());
+			waitFor(() -> ((ListView) market.findViewById(R.id.mListView)).getCount() > 0);
+			ProjectPetailsActivity t = detail(market, 0);
+			t.replceFragment();
+			waitFor(() -> t.findViewById(R.id.loan_schedule) != null && text(t, R.id.money).equals("2.00万元"));
+		} finally {
+			loan.add("guarantee_name", kept[0]);
+			loan.add("payback_date", kept[1]);
+			transfer.add("guarantee_name", kept[2]);
+			transfer.add("payback_date", kept[3]);
+		}
+	}
+
+	@Test
+	public void aLoanTakenOffSaleShowsTheRefusalAndItsBuyButtonDoesNothing() {
+		logIn("1000.00");
+		Constant.flag = "直投";
+		Constant.id = "999"; // a loan the list showed, no longer on the server
+		ActivityController<ProjectPetailsActivity> screen = Robolectric.buildActivity(ProjectPetailsActivity.class, new Intent()).setup();
+		ProjectPetailsActivity d = screen.get();
+		waitFor(() -> "项目不存在".equals(latestToast()));
+		d.textView.performClick(); // 立即投资
+		d.replceFragment(); // leaves the first page
+		waitFor(() -> d.findViewById(R.id.clickpay) != null);
+		d.textView.performClick();
+		screen.pause();
+		assertNull(shadowOf(d).getNextStartedActivity());
+	}
+
+	@Test
+	public void countdownGoesOnWhileTheLoanIsLeft() throws InterruptedException {
+		DropListActivity list = loanList();
+		long[] left = new long[2];
+		for (int i = 0; i < 2; i++) {
+			((ListView) list.findViewById(R.id.mListView)).performItemClick(null, 0, 0);
+			ActivityController<ProjectPetailsActivity> screen = Robolectric.buildActivity(ProjectPetailsActivity.class,
+					started(list, ProjectPetailsActivity.class)).setup();
+			View page = screen.get().getWindow().getDecorView();
+			waitFor(() -> text(page, R.id.remainTime).matches("\\d+天\\d+时\\d+分\\d+秒"));
+			String[] t = text(page, R.id.remainTime).split("\\D+");
+			left[i] = ((Long.parseLong(t[0]) * 24 + Long.parseLong(t[1])) * 60 + Long.parseLong(t[2])) * 60 + Long.parseLong(t[3]);
+			screen.pause();
+			if (i == 0) Thread.sleep(5000); // back hours later, in short
+		}
+		assertTrue(left[0] + " then " + left[1], left[0] - left[1] >= 4);
 	}
 
 	@Test
