@@ -554,6 +554,7 @@ public class CaratCourtesyFragment extends AbFragment implements OnClickListener
 		super.onResume();
 	}
 	private void refreshAdsBanner() {
+		abSlidingPlayView.removeAllViews();
 		if(bannerlist!=null){
 			for (int i = 0; i < bannerlist.size(); i++) {
 				View playView = inflater.inflate(R.layout.item_play_view, null);
@@ -627,12 +628,17 @@ public class CaratCourtesyFragment extends AbFragment implements OnClickListener
 			bannerlist.clear();
 		}
 		abSlidingPlayView.removeAllViews();
+		adapter.notifyDataSetChanged();
 		provider4App.reqShop_Index(uid,goods_type,goods_category,type,sort2,pg+"", new AbHttpListener() {
 			@SuppressLint("ResourceAsColor")
 			@Override
 			public void onSuccess(String act, Object obj) {
 				super.onSuccess(act, obj);
 				CaratCourtesymodel kelalistss=(CaratCourtesymodel) obj;
+				// Only this refresh's answer stays, also when an earlier one answered in between.
+				list.clear();
+				gridviewlist.clear();
+				gridviewlist1.clear();
 				if(kelalistss.getKelalists()!=null){
 					list.addAll(kelalistss.getKelalists());
 				}
@@ -713,6 +719,8 @@ public class CaratCourtesyFragment extends AbFragment implements OnClickListener
 			public void onFailure(String act, String error) {
 				String data = JsonUtil.getFieldValue(error,"usercode");
 				AbToastUtil.showToast(activity, data);
+				// The failed page is asked for again by the next load.
+				pg -=1;
 				// The footer load is finished on both paths so the load indicator always stops.
 				mAbPullToRefreshView.onFooterLoadFinish();
 			}

@@ -339,6 +339,7 @@ public class FQFragment extends AbFragment implements AbPullToRefreshView.OnHead
 				// also empties the list.
 				list.clear();
 				if (!(obj instanceof FQitem)) {
+					qadapter.notifyDataSetChanged();
 					abPullToRefreshView.onHeaderRefreshFinish();
 				} else {
 					FQitem fQitem = (FQitem) obj;

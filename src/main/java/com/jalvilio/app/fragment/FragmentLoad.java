@@ -168,6 +168,7 @@ public class FragmentLoad extends AbFragment {
 				// The list is cleared before the type check, so a response that is not a List
 				// leaves the list empty.
 				mList.clear();
+				loadAdapter.notifyDataSetChanged();
 				if(object instanceof List){
 					
 					List<Credit > newList = (List<Credit>) object;
@@ -182,6 +183,8 @@ public class FragmentLoad extends AbFragment {
 			public void onFailure(String act, String error) {
 				
 				mAbPullToRefreshView.onHeaderRefreshFinish();
+				// As after a failed load-more: the refresh view offers the retry.
+				showRefreshView();
 				String data = JsonUtil.getFieldValue(error, "usercode");
 				AbToastUtil.showToast(mActivity, data);
 			}

@@ -126,6 +126,7 @@ public class JalviLioFragment extends AbFragment implements
 	 */
 	public void refreshTask() {
 		list.clear();
+		adapter.notifyDataSetChanged();
 		provider4App.reqActivity_Index("api_activity",
 				new AbHttpListener() {
 		

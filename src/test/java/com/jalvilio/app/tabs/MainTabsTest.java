@@ -42,7 +42,9 @@ import com.jalvilio.app.model.Kelalist;
 import com.jalvilio.app.model.Recommend_loan_info;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import server.Store;
@@ -118,7 +120,37 @@ public class MainTabsTest extends AppTestBase {
 		waitFor(() -> categories.getChildCount() == 4);
 		assertEquals("生活", ((TextView) ((ViewGroup) categories.getChildAt(2)).getChildAt(0)).getText().toString());
 		categories.performItemClick(categories.getChildAt(2), 2, 2);
+		assertEquals(m.getResources().getColor(R.color.shouyitextcolor),
+				((TextView) ((ViewGroup) categories.getChildAt(2)).getChildAt(0)).getCurrentTextColor());
 		waitFor(() -> grid.getCount() == 4 + 2 && "雨伞".equals(item(grid, 4)) && "保温杯".equals(item(grid, 5)));
+	}
+
+	@Test
+	public void shopIncomeTabTappedTwiceListsItsItemsOnceAndShowsItSelected() {
+		MainActivity m = start(MainActivity.class, new Intent());
+		View shop = tab(m, 1);
+		GridView grid = shop.findViewById(R.id.gridlist);
+		waitFor(() -> grid.getCount() == 4 + 4);
+		View bar = shop.findViewById(R.id.invis); // the upper tab bar
+		bar.findViewById(R.id.income1).performClick();
+		bar.findViewById(R.id.income1).performClick(); // again, before the first answer came
+		waitFor(() -> grid.getCount() > 4);
+		long settled = System.currentTimeMillis() + 500; // both answered
+		waitFor(() -> System.currentTimeMillis() > settled);
+		assertEquals(4 + 2, grid.getCount());
+		assertEquals(View.VISIBLE, bar.findViewById(R.id.line4).getVisibility());
+		assertEquals(View.GONE, bar.findViewById(R.id.line1).getVisibility());
+		assertEquals(m.getResources().getColor(R.color.shouyitextcolor), ((TextView) bar.findViewById(R.id.income1)).getCurrentTextColor());
+	}
+
+	@Test
+	public void shopSignsInTheUserWhoLoggedInAfterItOpened() {
+		ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+		View shop = tab(screen.get(), 1);
+		AbSharedUtil.putString(screen.get(), "uid", newUser().get("uid")); // as logging in stores it
+		screen.pause().resume(); // back from the log in screen
+		shop.findViewById(R.id.push_back).performClick();
+		waitFor(() -> "签到成功，获得10积分".equals(latestToast()));
 	}
 
 	@Test
@@ -143,6 +175,19 @@ public class MainTabsTest extends AppTestBase {
 		Intent page = started(m, WebviewActivityActivity.class);
 		assertEquals(backend.url() + "pages/luckydraw.html", page.getStringExtra("url"));
 		assertEquals("幸运抽奖", page.getStringExtra("title"));
+	}
+
+	@Test
+	public void activitiesPulledToRefreshLayOutBeforeTheAnswer() {
+		MainActivity m = start(MainActivity.class, new Intent());
+		View activities = tab(m, 2);
+		ListView list = activities.findViewById(R.id.mListView);
+		waitFor(() -> list.getChildCount() == 2);
+		pull(activities.findViewById(R.id.mPullRefreshView));
+		list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+		list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom()); // a layout pass meanwhile
+		waitFor(() -> list.getChildCount() == 2);
 	}
 
 	@Test
@@ -200,6 +245,18 @@ public class MainTabsTest extends AppTestBase {
 		View out = tab(m, 3);
 		waitFor(() -> "请先登录".equals(latestToast()) && out.findViewById(R.id.recharge) != null);
 		assertEquals("1", opens(m, out.findViewById(R.id.recharge), LogInActivity.class).getStringExtra("flag"));
+	}
+
+	@Test
+	public void accountListClosesItsIndicatorsAfterALoadMoreOrAPull() {
+		MainActivity m = start(MainActivity.class, new Intent());
+		View me = tab(m, 3);
+		me.findViewById(R.id.xlistview_footer_content).performClick(); // load more
+		assertEquals(View.GONE, me.findViewById(R.id.xlistview_footer_progressbar).getVisibility());
+		pull(me.findViewById(R.id.xListView));
+		long t = SystemClock.uptimeMillis();
+		me.findViewById(R.id.xListView).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 400, 0));
+		assertEquals(0, me.findViewById(R.id.xlistview_header_content).getLayoutParams().height);
 	}
 
 	/** A new user of the backend (password abc12345). */
