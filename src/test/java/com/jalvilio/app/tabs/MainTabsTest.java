@@ -184,9 +184,8 @@ public class MainTabsTest extends AppTestBase {
 		ListView list = activities.findViewById(R.id.mListView);
 		waitFor(() -> list.getChildCount() == 2);
 		pull(activities.findViewById(R.id.mPullRefreshView));
-		list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-		list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom()); // a layout pass meanwhile
+		// laid out before the answer came, moved down as under the shown header
+		list.layout(list.getLeft(), list.getTop() + 1, list.getRight(), list.getBottom() + 1);
 		waitFor(() -> list.getChildCount() == 2);
 	}
 
