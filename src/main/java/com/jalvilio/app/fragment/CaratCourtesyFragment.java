@@ -635,7 +635,7 @@ public class CaratCourtesyFragment extends AbFragment implements OnClickListener
 			public void onSuccess(String act, Object obj) {
 				super.onSuccess(act, obj);
 				CaratCourtesymodel kelalistss=(CaratCourtesymodel) obj;
-				// Only this refresh's answer stays, also when an earlier one answered in between.
+				// The answer replaces what an earlier, still pending refresh put in, so nothing is listed twice.
 				list.clear();
 				gridviewlist.clear();
 				gridviewlist1.clear();
