@@ -29,8 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one UserKela per request in an XListView; pull-to-refresh and load-more only change the
- * title bar text and close their indicator.
+ * Shows one UserKela per request in an XListView; pull-to-refresh requests it again, load-more only
+ * changes the title bar text; both close their indicator.
  */
 public class AmeFragment extends AbFragment implements View.OnClickListener,XListView.IXListViewListener{
 	
@@ -136,6 +136,8 @@ public class AmeFragment extends AbFragment implements View.OnClickListener,XLis
 	@Override
 	public void onRefresh() {
 		abTitleBar.getTitleTextButton().setText("");
+		reqhttp();
+		initDate();
 		onLoad();
 	}
 
