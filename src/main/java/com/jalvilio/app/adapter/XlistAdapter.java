@@ -751,7 +751,8 @@ public class XlistAdapter extends BaseAdapter implements OnClickListener {
 		newOpts.inSampleSize = be;// 设置缩放比例
 		// 重新读入图片，注意此时已经把options.inJustDecodeBounds 设回false了
 		bitmap = BitmapFactory.decodeFile(srcPath, newOpts);
-		return compressImage(bitmap);// 压缩好比例大小后再进行质量压缩
+		// A file that is gone or not an image decodes to null, and then no picture is shown.
+		return bitmap == null ? null : compressImage(bitmap);// 压缩好比例大小后再进行质量压缩
 	}
 
 	/**
