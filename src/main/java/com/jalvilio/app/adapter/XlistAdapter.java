@@ -765,11 +765,12 @@ public class XlistAdapter extends BaseAdapter implements OnClickListener {
 		image.compress(Bitmap.CompressFormat.JPEG, 100, baos);// 质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
 		int options = 100;
 		// The loop stops once the whole-kilobyte count is 100 or less, so anything under 103424
-		// bytes (101 * 1024) passes. For example, 103423 bytes gives 100 and ends the loop.
-		while (baos.toByteArray().length / 1024 > 100) { // 循环判断如果压缩后图片是否大于100kb,大于继续压缩
+		// bytes (101 * 1024) passes. For example, 103423 bytes gives 100 and ends the loop. It also
+		// stops after quality 0, the lowest that compress takes.
+		while (baos.toByteArray().length / 1024 > 100 && options >= 0) { // 循环判断如果压缩后图片是否大于100kb,大于继续压缩
 			baos.reset();// 重置baos即清空baos
 			// Options is lowered only after compressing, so the first pass inside the loop repeats
-			// quality 100 and the sequence runs 100, 100, 90, 80 and so on.
+			// quality 100 and the sequence runs 100, 100, 90, 80 and so on down to 0.
 			image.compress(Bitmap.CompressFormat.JPEG, options, baos);// 这里压缩options%，把压缩后的数据存放到baos中
 			options -= 10;// 每次都减少10
 		}
