@@ -91,7 +91,7 @@ public class ProjectAdapter extends BaseAdapter {
 					// nothing. Each branch first shows its section, then either hides it with the
 					// gengduo arrow or shows it with the xiajiantou arrow, so successive clicks
 					// alternate collapse and expand.
-					if (list.get(position).getType().equals("pic")) {
+					if (list.get((Integer) v.getTag()).getType().equals("pic")) {
 
 						holder.detailcontent.setVisibility(View.GONE);
 						holder.detailimage.setVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public class ProjectAdapter extends BaseAdapter {
 							holder.detailimage.setVisibility(View.VISIBLE);
 							flag = false;
 						}
-					} else if (list.get(position).getType()
+					} else if (list.get((Integer) v.getTag()).getType()
 							.equals("character")) {
 						holder.detailcontent.setVisibility(View.VISIBLE);
 						holder.detailimage.setVisibility(View.GONE);
@@ -129,6 +129,8 @@ public class ProjectAdapter extends BaseAdapter {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
+		// The listener is attached once; the row it acts on is the tag, reset on every bind.
+		holder.detail_layout.setTag(position);
 		if (list.get(position).getTitle() != null
 				&& !list.get(position).getTitle().equals("")) {
 			holder.detailtitle.setText(list.get(position).getTitle());

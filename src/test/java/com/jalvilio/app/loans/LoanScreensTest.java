@@ -87,7 +87,13 @@ public class LoanScreensTest extends LoanSteps {
 		assertText("90天", page, R.id.days_left);
 		assertText("每月1日", page, R.id.interest_day);
 		click(d, R.id.loan_detail);
-		assertEquals(3, rows(d, R.id.mListView1).getCount());
+		ListView sections = rows(d, R.id.mListView1);
+		assertEquals(3, sections.getCount());
+		// The 相关资料 (pictures) row reused for 项目描述 (text): its header folds and unfolds the text.
+		View section = sections.getAdapter().getView(0, sections.getAdapter().getView(2, null, sections), sections);
+		section.findViewById(R.id.detail_layout).performClick();
+		section.findViewById(R.id.detail_layout).performClick();
+		assertEquals(View.VISIBLE, section.findViewById(R.id.detailcontent).getVisibility());
 		click(d, R.id.loan_schedule);
 		click(d, R.id.newdatatouzi);
 		ListView lenders = rows(d, R.id.mListView);
