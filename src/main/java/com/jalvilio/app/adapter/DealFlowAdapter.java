@@ -62,8 +62,14 @@ public class DealFlowAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 		BankLisrItem bankLisrItem = list.get(position);
+		// A recycled row is cleared first, so an empty field below shows nothing.
+		holder.committime.setText("");
+		holder.dealflow.setText("");
+		holder.dealtype.setText("");
+		holder.hasmoney.setText("");
+		holder.totalmoney.setText("");
 		// The time is shown only when both the date and the time parts are non-empty, joined by
-		// one space. Here and below, an empty field leaves the recycled row's old text in place.
+		// one space.
 		if ((bankLisrItem.getHs_inpd() != null)
 				&& !bankLisrItem.getHs_inpd().equals("")
 				&& bankLisrItem.getHs_inpt() != null

@@ -10,6 +10,7 @@ import android.widget.ListView;
 import com.jalvilio.app.R;
 import com.jalvilio.app.activity.FQactivity.DealFlowActivity;
 import com.jalvilio.app.activity.FQactivity.IntegralRecordActivity;
+import com.jalvilio.app.model.BankLisrItem;
 
 import org.junit.Test;
 
@@ -24,6 +25,16 @@ public class DealFlowAndPointsTest extends LedgerTestBase {
 		View last = row(deals, 0); // the latest repayment received, in the balance
 		assertTrue(text(last, R.id.totalmoney).startsWith("+"));
 		assertEquals(backend.store.byUid("10003").get("money") + "元", text(last, R.id.hasmoney));
+		// that row reused for a record without a time, serial, type, balance or amount shows none of them
+		BankLisrItem bare = (BankLisrItem) deals.getAdapter().getItem(1);
+		bare.setHs_inpd("");
+		bare.setHs_trnn("");
+		bare.setDesline1("");
+		bare.setCurr_bal("");
+		bare.setBill_amt("");
+		View reused = deals.getAdapter().getView(1, last, deals);
+		for (int id : new int[] { R.id.committime, R.id.dealflow, R.id.dealtype, R.id.hasmoney, R.id.totalmoney })
+			assertEquals("", text(reused, id));
 
 		IntegralRecordActivity points = start(IntegralRecordActivity.class, new Intent());
 		ListView log = points.findViewById(R.id.mListView);
