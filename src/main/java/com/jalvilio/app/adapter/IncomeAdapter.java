@@ -66,8 +66,16 @@ public class IncomeAdapter extends BaseAdapter {
 		
 		Incomeitem incomeitem = list.get(position);
 		if (incomeitem != null){
-			// Each field is written only when it is non-null and non-empty, so otherwise the view
-			// keeps its earlier text. "天" marks day counts and "元" marks amounts.
+			// A recycled row is cleared first; each field is written only when it is non-null and
+			// non-empty, so otherwise the view shows nothing. "天" marks day counts and "元" marks
+			// amounts.
+			holder.beizhu.setText("");
+			holder.jiesuanday.setText("");
+			holder.lixi.setText("");
+			holder.jiaxilixi.setText("");
+			holder.jiesuantype.setText("");
+			holder.data.setText("");
+			holder.data1.setText("");
 			if (incomeitem.getRemark() != null && !incomeitem.getRemark().equals("")){
 				holder.beizhu.setText("备注："+incomeitem.getRemark());
 			}

@@ -198,6 +198,16 @@ public class LedgerTest extends LedgerTestBase {
 	}
 
 	@Test
+	public void scheduleRowReusedForAPeriodWithoutARemarkShowsNone() {
+		IncomeActivity schedule = start(IncomeActivity.class, new Intent().putExtra("rights_id", "501"));
+		ListView periods = schedule.findViewById(R.id.listview);
+		waitFor(() -> periods.getAdapter().getCount() > 1);
+		View last = row(periods, periods.getAdapter().getCount() - 1); // the period that pays the principal back
+		assertEquals("备注：含本金10000.00元", text(last, R.id.beizhu));
+		assertEquals("", text(periods.getAdapter().getView(0, last, periods), R.id.beizhu));
+	}
+
+	@Test
 	public void sellAClaimThenItShowsOnSale() {
 		CreditorsRightsInActivity a = start(CreditorsRightsInActivity.class, new Intent());
 		ListView list = a.findViewById(R.id.listview);
