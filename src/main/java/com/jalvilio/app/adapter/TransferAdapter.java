@@ -168,6 +168,20 @@ public class TransferAdapter extends BaseAdapter implements View.OnClickListener
 		// A null element skips binding, so the row keeps the content from its previous use.
 		caratCourtesy = list.get(position);
 		if (caratCourtesy != null) {
+			// The fields are cleared first, so one that is null or empty below shows nothing.
+			holder.title.setText("");
+			holder.qixiday.setText("");
+			holder.huankuanday.setText("");
+			holder.nianhuashouyilv.setText("");
+			holder.yuannianhuashouyilv.setText("");
+			holder.hasday.setText("");
+			holder.shengyuday.setText("");
+			holder.hasmoney.setText("");
+			holder.fuxiday.setText("");
+			holder.huankuantype.setText("");
+			holder.yishoumoney.setText("");
+			holder.weishoulixi.setText("");
+			holder.sordtime.setText("");
 			if (caratCourtesy.getTitle() != null
 					&& !caratCourtesy.getTitle().equals("")) {
 

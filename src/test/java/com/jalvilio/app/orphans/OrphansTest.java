@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,14 +30,17 @@ import com.jalvilio.app.activity.activity.personnalactivity.ImageGridActivity;
 import com.jalvilio.app.activity.activity.personnalactivity.ImgFileListActivity;
 import com.jalvilio.app.activity.activity.personnalactivity.RotateCircleActivity;
 import com.jalvilio.app.activity.activity.personnalactivity.SetHeadActivity;
+import com.jalvilio.app.adapter.TransferAdapter;
 import com.jalvilio.app.global.Constant;
 import com.jalvilio.app.imageselector.ImageItem;
+import com.jalvilio.app.model.CaratCourtesy;
 import com.squareup.timessquare.CalendarCellView;
 import com.squareup.timessquare.CalendarPickerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.Predicate;
@@ -94,6 +98,22 @@ public class OrphansTest extends AppTestBase {
 		assertEquals(View.VISIBLE, droit.findViewById(R.id.global_iv_edit).getVisibility());
 		droit.getTitleBar().getLogoView().performClick();
 		assertTrue(droit.isFinishing());
+	}
+
+	@Test
+	public void transferRowReusedForAClaimWithoutFiguresShowsNone() {
+		CaratCourtesy held = new CaratCourtesy(), bare = new CaratCourtesy();
+		held.setStatus("2");
+		held.setTitle("车贷宝 201601期");
+		held.setMoney("5000.00");
+		held.setPayback_date("2016-05-01");
+		bare.setStatus("2");
+		bare.setTitle("");
+		TransferAdapter adapter = new TransferAdapter(RuntimeEnvironment.getApplication(), Arrays.asList(held, bare), new Handler());
+		ListView parent = new ListView(RuntimeEnvironment.getApplication());
+		View row = adapter.getView(1, adapter.getView(0, null, parent), parent);
+		for (int id : new int[] { R.id.title, R.id.hasmoney, R.id.huankuanday })
+			assertEquals("", text(row, id));
 	}
 
 	static File picture(File file, int w, int h) throws Exception {
