@@ -63,8 +63,12 @@ public class ExchangeAdapter extends BaseAdapter {
 			holder = (ViewHolder)convertView.getTag();
 		}
 		ExchageModel exchageModel = list.get(position);
-		// A null item, or any empty field below, leaves the recycled row's previous content in
-		// place.
+		// A recycled row is cleared first, so a null item, or any empty field below, shows
+		// nothing.
+		holder.exchageimg.setImageDrawable(null);
+		holder.exchagecontent.setText("");
+		holder.exchageintegral.setText("");
+		holder.data.setText("");
 		if(exchageModel != null){
 			if(!TextUtils.isEmpty(exchageModel.getImg())){
 				abImageLoader.display(holder.exchageimg,

@@ -2,6 +2,7 @@ package com.jalvilio.app.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -108,14 +110,21 @@ public class ShopTest extends AppTestBase {
 		for (String[] f : new String[][] { { "goods_name", "雨伞" }, { "img", "img/goods.png" }, { "exchange_score", "360" },
 				{ "exchange_time", "2026-01-02 10:00:00" } })
 			r.addProperty(f[0], f[1]);
+		u.list("exchanges").add(new JsonObject()); // an older record without picture, name, points or time
 		u.list("exchanges").add(r);
 		MainActivity m = shop(u, 0);
 		m.findViewById(R.id.exchange).performClick();
 		ListView list = follow(m, ExchangeActivity.class).findViewById(R.id.mListView);
-		waitFor(() -> list.getCount() == 1 && list.getChildCount() == 1);
+		waitFor(() -> list.getCount() == 2 && list.getChildCount() == 2
+				&& ((ImageView) list.getChildAt(0).findViewById(R.id.exchageimg)).getDrawable() != null);
 		assertEquals("雨伞", text(list.getChildAt(0), R.id.exchagecontent));
 		assertEquals("360.00", text(list.getChildAt(0), R.id.exchageintegral));
 		assertEquals("2026-01-02 10:00:00", text(list.getChildAt(0), R.id.data));
+		// the row of 雨伞 reused for the older record shows none of 雨伞's
+		View reused = list.getAdapter().getView(1, list.getChildAt(0), list);
+		for (int id : new int[] { R.id.exchagecontent, R.id.exchageintegral, R.id.data })
+			assertEquals("", text(reused, id));
+		assertNull(((ImageView) reused.findViewById(R.id.exchageimg)).getDrawable());
 	}
 
 	/** A new user of the backend with these points, logged in on this device (the address is not set). */
