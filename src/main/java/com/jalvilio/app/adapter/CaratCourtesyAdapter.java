@@ -107,6 +107,13 @@ public class CaratCourtesyAdapter extends BaseAdapter {
 		Kelalist kelalist = list.get(position);
 		// A null item leaves the recycled cell exactly as it was.
 		if (kelalist != null) {
+			// The cell is cleared first, so an empty field below shows nothing.
+			viewHolder.carat_img.setImageDrawable(null);
+			viewHolder.carat_title.setText("");
+			viewHolder.money.setText("");
+			viewHolder.integral.setText("");
+			viewHolder.kucun.setText("");
+			viewHolder.jifen.setText("");
 			if (!TextUtils.isEmpty(kelalist.getImage_path())) {
 				abImageLoader.display(viewHolder.carat_img,
 						kelalist.getImage_path());

@@ -122,6 +122,23 @@ public class MainTabsTest extends AppTestBase {
 	}
 
 	@Test
+	public void shopCellReusedForAnotherItemShowsThatItemOnly() {
+		JsonObject earphones = backend.store.list("goods").get(0).getAsJsonObject();
+		earphones.addProperty("goods_num", ""); // no stock figure
+		try {
+			MainActivity m = start(MainActivity.class, new Intent());
+			GridView grid = tab(m, 1).findViewById(R.id.gridlist);
+			waitFor(() -> grid.getCount() == 4 + 4);
+			// the cell of 移动电源 reused for 蓝牙耳机
+			View cell = grid.getAdapter().getView(4, grid.getAdapter().getView(5, null, grid), grid);
+			assertEquals("蓝牙耳机", text(cell, R.id.carat_title));
+			assertEquals("", text(cell, R.id.kucun));
+		} finally {
+			earphones.addProperty("goods_num", "50");
+		}
+	}
+
+	@Test
 	public void shopActionsLeadToLogInWhenLoggedOut() {
 		MainActivity m = start(MainActivity.class, new Intent());
 		View shop = tab(m, 1);
