@@ -80,28 +80,27 @@ public class CaratCourtesyAdapter extends BaseAdapter {
 			viewHolder.kucun = (TextView)convertView.findViewById(R.id.kucun);
 			viewHolder.jifen = (TextView)convertView.findViewById(R.id.jifen);
 			
-			// Margins are set only when a cell is first inflated; a recycled cell keeps the margin
-			// of the position it was built for.
-			LinearLayout.LayoutParams layoutparam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
-			// Even positions get a left margin of 16 and odd ones a right margin of 16, e.g.
-			// position 4 left, position 7 right. The first two branches give the same result as
-			// the parity checks below them.
-			if (position == 0) {
-				layoutparam.leftMargin = 16;
-				viewHolder.layoubg.setLayoutParams(layoutparam);
-			} else if (position ==1) {
-				layoutparam.rightMargin = 16;
-				viewHolder.layoubg.setLayoutParams(layoutparam);
-			} else if(position%2 == 0){
-				layoutparam.leftMargin = 16;
-				viewHolder.layoubg.setLayoutParams(layoutparam);
-			}else if (position%2 == 1){
-				layoutparam.rightMargin = 16;
-				viewHolder.layoubg.setLayoutParams(layoutparam);
-			}
 			convertView.setTag(viewHolder);
 		} else {
 			viewHolder = (ViewHolder) convertView.getTag();
+		}
+		// Margins are set on every bind, so a recycled cell takes the margin of its new position.
+		LinearLayout.LayoutParams layoutparam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
+		// Even positions get a left margin of 16 and odd ones a right margin of 16, e.g.
+		// position 4 left, position 7 right. The first two branches give the same result as
+		// the parity checks below them.
+		if (position == 0) {
+			layoutparam.leftMargin = 16;
+			viewHolder.layoubg.setLayoutParams(layoutparam);
+		} else if (position ==1) {
+			layoutparam.rightMargin = 16;
+			viewHolder.layoubg.setLayoutParams(layoutparam);
+		} else if(position%2 == 0){
+			layoutparam.leftMargin = 16;
+			viewHolder.layoubg.setLayoutParams(layoutparam);
+		}else if (position%2 == 1){
+			layoutparam.rightMargin = 16;
+			viewHolder.layoubg.setLayoutParams(layoutparam);
 		}
 
 		Kelalist kelalist = list.get(position);

@@ -129,10 +129,12 @@ public class MainTabsTest extends AppTestBase {
 			MainActivity m = start(MainActivity.class, new Intent());
 			GridView grid = tab(m, 1).findViewById(R.id.gridlist);
 			waitFor(() -> grid.getCount() == 4 + 4);
-			// the cell of 移动电源 reused for 蓝牙耳机
+			// the cell of 移动电源 (right column) reused for 蓝牙耳机 (left column)
 			View cell = grid.getAdapter().getView(4, grid.getAdapter().getView(5, null, grid), grid);
 			assertEquals("蓝牙耳机", text(cell, R.id.carat_title));
 			assertEquals("", text(cell, R.id.kucun));
+			ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) cell.findViewById(R.id.layoubg).getLayoutParams();
+			assertEquals("16 0", margins.leftMargin + " " + margins.rightMargin);
 		} finally {
 			earphones.addProperty("goods_num", "50");
 		}
