@@ -78,8 +78,8 @@ public class BaozhangjigouAdater extends BaseAdapter {
 		viewHolder.baozhangjigou_img.setTag(guaranteeBean.getId());
 		
 		
-		// An empty abbreviation leaves the text as it was, so a recycled row keeps the name it
-		// showed before.
+		// The text is cleared first, so an empty abbreviation shows nothing.
+		viewHolder.baozhangjigou.setText("");
 		if (!TextUtils.isEmpty(guaranteeBean.getAbbreviation())) {
 			viewHolder.baozhangjigou.setText(guaranteeBean.getAbbreviation());
 		}

@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.datepicker.wheelview.WheelView;
+import com.google.gson.JsonObject;
 import com.jalvilio.app.MyData;
 import com.jalvilio.app.R;
 import com.jalvilio.app.activity.FQactivity.CreditorsRightsInActivity;
@@ -195,6 +196,22 @@ public class LedgerTest extends LedgerTestBase {
 		assertEquals("2025-03-03", text(schedule, R.id.reimbursementdata));
 		assertEquals("19.73元", text(row(periods, 0), R.id.lixi));
 		assertEquals("已结算", text(row(periods, 0), R.id.jiesuantype));
+	}
+
+	@Test
+	public void guarantorRowReusedForOneWithoutAShortNameShowsNone() {
+		JsonObject second = backend.store.list("guarantees").get(1).getAsJsonObject();
+		String name = second.get("abbreviation").getAsString();
+		second.addProperty("abbreviation", "");
+		try {
+			FilterActivity filter = start(FilterActivity.class, new Intent());
+			click(filter, R.id.baozhengjigou);
+			ListView guarantors = filter.findViewById(R.id.mListView);
+			waitForRows(guarantors, 3);
+			assertEquals("", text(guarantors.getAdapter().getView(1, row(guarantors, 0), guarantors), R.id.baozhangjigou));
+		} finally {
+			second.addProperty("abbreviation", name);
+		}
 	}
 
 	@Test
