@@ -29,10 +29,10 @@ public class JalvilioActivityAdapter extends BaseAdapter {
 		this.context = context;
 		this.list = list;
 		abImageLoader2 = new AbImageLoader(context);
-		// The loader is asked for a 72 by 72 decode size, while the view is sized below to the
-		// full screen width.
-		abImageLoader2.setDesiredWidth(72);
-		abImageLoader2.setDesiredHeight(72);
+		// The loader is asked for the size the view is given below: the screen width, and 40% of
+		// it high.
+		abImageLoader2.setDesiredWidth(context.getResources().getDisplayMetrics().widthPixels);
+		abImageLoader2.setDesiredHeight(context.getResources().getDisplayMetrics().widthPixels * 4 / 10);
 
 	}
 

@@ -1,16 +1,19 @@
 package com.jalvilio.app.tabs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -162,6 +165,24 @@ public class MainTabsTest extends AppTestBase {
 		Intent page = started(m, WebviewActivityActivity.class);
 		assertEquals(backend.url() + "pages/luckydraw.html", page.getStringExtra("url"));
 		assertEquals("幸运抽奖", page.getStringExtra("title"));
+	}
+
+	@Test
+	public void activityBannerIsDecodedAtLeastAsWideAsItIsShown() {
+		JsonObject draw = backend.store.list("activities").get(2).getAsJsonObject();
+		String image = draw.get("img_path").getAsString();
+		draw.addProperty("img_path", "img/wide.png"); // a 1000 x 400 banner (test resources)
+		try {
+			MainActivity m = start(MainActivity.class, new Intent());
+			ListView list = tab(m, 2).findViewById(R.id.mListView);
+			waitFor(() -> list.getChildCount() == 2
+					&& ((ImageView) list.getChildAt(1).findViewById(R.id.activity_img)).getDrawable() != null);
+			ImageView banner = list.getChildAt(1).findViewById(R.id.activity_img);
+			int decoded = ((BitmapDrawable) banner.getDrawable()).getBitmap().getWidth();
+			assertTrue(decoded + " px for " + banner.getLayoutParams().width, decoded >= banner.getLayoutParams().width);
+		} finally {
+			draw.addProperty("img_path", image);
+		}
 	}
 
 	@Test
