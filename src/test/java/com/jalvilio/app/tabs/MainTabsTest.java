@@ -1,16 +1,19 @@
 package com.jalvilio.app.tabs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -154,6 +157,25 @@ public class MainTabsTest extends AppTestBase {
 	}
 
 	@Test
+	public void shopCellReusedForAnotherItemShowsThatItemOnly() {
+		JsonObject earphones = backend.store.list("goods").get(0).getAsJsonObject();
+		earphones.addProperty("goods_num", ""); // no stock figure
+		try {
+			MainActivity m = start(MainActivity.class, new Intent());
+			GridView grid = tab(m, 1).findViewById(R.id.gridlist);
+			waitFor(() -> grid.getCount() == 4 + 4);
+			// the cell of 移动电源 (right column) reused for 蓝牙耳机 (left column)
+			View cell = grid.getAdapter().getView(4, grid.getAdapter().getView(5, null, grid), grid);
+			assertEquals("蓝牙耳机", text(cell, R.id.carat_title));
+			assertEquals("", text(cell, R.id.kucun));
+			ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) cell.findViewById(R.id.layoubg).getLayoutParams();
+			assertEquals("16 0", margins.leftMargin + " " + margins.rightMargin);
+		} finally {
+			earphones.addProperty("goods_num", "50");
+		}
+	}
+
+	@Test
 	public void shopActionsLeadToLogInWhenLoggedOut() {
 		MainActivity m = start(MainActivity.class, new Intent());
 		View shop = tab(m, 1);
@@ -187,6 +209,24 @@ public class MainTabsTest extends AppTestBase {
 		// laid out before the answer came, moved down as under the shown header
 		list.layout(list.getLeft(), list.getTop() + 1, list.getRight(), list.getBottom() + 1);
 		waitFor(() -> list.getChildCount() == 2);
+	}
+
+	@Test
+	public void activityBannerIsDecodedAtLeastAsWideAsItIsShown() {
+		JsonObject draw = backend.store.list("activities").get(2).getAsJsonObject();
+		String image = draw.get("img_path").getAsString();
+		draw.addProperty("img_path", "img/wide.png"); // a 1000 x 400 banner (test resources)
+		try {
+			MainActivity m = start(MainActivity.class, new Intent());
+			ListView list = tab(m, 2).findViewById(R.id.mListView);
+			waitFor(() -> list.getChildCount() == 2
+					&& ((ImageView) list.getChildAt(1).findViewById(R.id.activity_img)).getDrawable() != null);
+			ImageView banner = list.getChildAt(1).findViewById(R.id.activity_img);
+			int decoded = ((BitmapDrawable) banner.getDrawable()).getBitmap().getWidth();
+			assertTrue(decoded + " px for " + banner.getLayoutParams().width, decoded >= banner.getLayoutParams().width);
+		} finally {
+			draw.addProperty("img_path", image);
+		}
 	}
 
 	@Test
