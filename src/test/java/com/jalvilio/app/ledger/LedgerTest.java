@@ -233,4 +233,35 @@ public class LedgerTest extends LedgerTestBase {
 		row(list, 0).findViewById(R.id.btn_deimiss).performClick();
 		waitFor(() -> "出售".equals(text(row(list, 0), R.id.btn_deimiss)));
 	}
+
+	/** The sell screen of the first of my claims. */
+	static SellActivity sellScreen() {
+		CreditorsRightsInActivity a = start(CreditorsRightsInActivity.class, new Intent());
+		ListView list = a.findViewById(R.id.listview);
+		waitForRows(list, 4);
+		row(list, 0).findViewById(R.id.btn_deimiss).performClick();
+		return follow(a, SellActivity.class);
+	}
+
+	@Test
+	public void feesAndYieldFollowAnEditedPrincipal() {
+		SellActivity sell = sellScreen();
+		type(sell, R.id.benjin, "1000");
+		type(sell, R.id.sell, "1000");
+		assertEquals("11.00%", text(sell, R.id.rate_yuji));
+		type(sell, R.id.code, "000000");
+		type(sell, R.id.benjin, "500"); // sold at twice the principal: no yield left for the buyer
+		assertEquals("1.50元", text(sell, R.id.sellfee));
+		click(sell, R.id.comfirmsell);
+		assertEquals("预计年化收益率应该在5%到25%之间", latestToast());
+	}
+
+	@Test
+	public void aLonePointInThePriceIsNoPriceYet() {
+		SellActivity sell = sellScreen();
+		type(sell, R.id.benjin, "1000");
+		type(sell, R.id.sell, ".");
+		type(sell, R.id.sell, ".5");
+		assertEquals("3.00元", text(sell, R.id.sellfee));
+	}
 }

@@ -44,6 +44,7 @@ public class SellActivity extends BaseActivity implements OnClickListener {
 	private TextView textbenjin, nianhuashouyi, weishoulixi, daoqiri,
 			hasday, fuxiri;
 	private EditText benjin, sell, code;
+	private TextWatcher sellWatcher;
 	private TextView rate_yuji, sellfee, sendcode, yijiashouxufei, totalmoney,comfirmsell;
 	private String rights_id, titlex, money, rate,basic_label,due_interest,payback_date,days_left,payback_mode;
 	Sellmodel sellmodel;
@@ -198,10 +199,12 @@ public class SellActivity extends BaseActivity implements OnClickListener {
 					if (benjinx>money1) {
 						benjin.setText(money);
 					}
+					// the fees and the yield follow the principal, once a price is entered
+					if (!TextUtils.isEmpty(sell.getText().toString())) sellWatcher.afterTextChanged(sell.getText());
 				}
 			}
 		});
-		sell.addTextChangedListener(new TextWatcher() {
+		sell.addTextChangedListener(sellWatcher = new TextWatcher() {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
@@ -224,8 +227,8 @@ public class SellActivity extends BaseActivity implements OnClickListener {
 
 			@Override
 			public void afterTextChanged(Editable s) {
-				// This runs only when the price changes. Editing the principal alone does not
-				// refresh the fees or the yield.
+				// This runs when the price changes, and from the principal's watcher when the
+				// principal changes.
 				if (TextUtils.isEmpty(benjin.getText().toString())) {
 					Toast.makeText(SellActivity.this, "请输入本金",
 							Toast.LENGTH_SHORT).show();
@@ -234,6 +237,10 @@ public class SellActivity extends BaseActivity implements OnClickListener {
 				if (TextUtils.isEmpty(sell.getText().toString())) {
 					Toast.makeText(SellActivity.this, "请输入售出价格",
 							Toast.LENGTH_SHORT).show();
+					return;
+				}
+				// A lone "." is no number yet, as in the principal's watcher.
+				if (benjin.getText().toString().equals(".") || sell.getText().toString().equals(".")) {
 					return;
 				}
 				// The transfer fee is the principal times the model's rate_trans. If rate_trans is
