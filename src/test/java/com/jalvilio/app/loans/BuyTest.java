@@ -97,6 +97,16 @@ public class BuyTest extends LoanSteps {
 	}
 
 	@Test
+	public void aLonePointIsNoAmountYet() {
+		logIn("5000.00");
+		RechareActivity buy = buyScreen(detail(loanList(), 1));
+		waitFor(() -> text(buy, R.id.paymoney).equals("5000.00")); // the balance, filled in
+		type(buy, R.id.paymoney, ".");
+		click(buy, R.id.kpay);
+		assertEquals("请输入购买金额", latestToast());
+	}
+
+	@Test
 	public void transferMarketListDetailAndBuy() {
 		Store.User u = logIn("3000.00");
 		Constant.flag = "转让"; // as the home tab's 转让 button sets it

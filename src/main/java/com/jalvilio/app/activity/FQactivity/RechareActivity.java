@@ -210,7 +210,8 @@ public class RechareActivity extends BaseActivity implements OnClickListener {
 				Double rat = Double.parseDouble(rate);
 				Double day = Double.parseDouble(days_left);
 
-				if (s.toString().equals("")) {
+				// a lone "." is no amount yet
+				if (s.toString().equals("") || s.toString().equals(".")) {
 
 				} else {
 					Double money = Double.parseDouble(s.toString());
@@ -232,7 +233,7 @@ public class RechareActivity extends BaseActivity implements OnClickListener {
 
 			@Override
 			public void afterTextChanged(Editable s) {
-				if (s.toString().equals("")) {
+				if (s.toString().equals("") || s.toString().equals(".")) {
 
 				} else {
 					Double money = Double.parseDouble(s.toString());
@@ -507,7 +508,7 @@ public class RechareActivity extends BaseActivity implements OnClickListener {
 			pop.showAtLocation(view, Gravity.BOTTOM, 0, 0);
 			break;
 		case R.id.kpay:
-			if (TextUtils.isEmpty(paymoney.getText().toString())) {
+			if (TextUtils.isEmpty(paymoney.getText().toString()) || paymoney.getText().toString().equals(".")) {
 				AbToastUtil.showToast(RechareActivity.this, "请输入购买金额");
 				paymoney.setFocusable(true);
 			} else {
