@@ -23,6 +23,9 @@ import com.jalvilio.app.activity.welfare.ExperienceMoneyActivity;
 import com.jalvilio.app.activity.welfare.RateCouponActivity;
 import com.jalvilio.app.activity.welfare.WelfareActivity;
 import com.jalvilio.app.activity.welfare.WelfareStampsActivity;
+import com.jalvilio.app.global.Constant;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 
@@ -110,6 +113,30 @@ public class WelfareTest extends AppTestBase {
 		row(second, R.id.listview, 1, 1, 2).findViewById(R.id.clickpay).performClick();
 		assertEquals("请输入购买金额", latestToast()); // not the first visit's amount again
 		assertEquals("5000.00", backend.store.byUid("10002").list("holdings").get(0).getAsJsonObject().get("hold_money").getAsString());
+	}
+
+	@Test
+	public void anAmountTypedBeforeTheExperienceLoansCameIsKept() {
+		AbSharedUtil.putString(RuntimeEnvironment.getApplication(), "uid", ""); // logged out: the request fails
+		ExperienceMoneyActivity e = start(ExperienceMoneyActivity.class, new Intent());
+		type(e, R.id.paymoney, "1000");
+		assertEquals("1000", Constant.mone);
+		assertEquals("", text(e, R.id.shouyimoney));
+	}
+
+	@Test
+	public void noExperienceLoansShowsTheMoneyLeft() {
+		JsonObject loan = null;
+		for (JsonElement w : backend.store.list("welfare"))
+			if (w.getAsJsonObject().get("kind").getAsString().equals("loan")) loan = w.getAsJsonObject(); // the only one
+		loan.addProperty("kind", "none"); // no loan to invest the experience money in
+		try {
+			ExperienceMoneyActivity e = start(ExperienceMoneyActivity.class, new Intent());
+			waitFor(() -> ((TextView) e.findViewById(R.id.paymoney)).getHint() != null);
+			assertEquals(2, ((ListView) e.findViewById(R.id.listview)).getAdapter().getCount()); // header and footer
+		} finally {
+			loan.addProperty("kind", "loan");
+		}
 	}
 
 	@Test

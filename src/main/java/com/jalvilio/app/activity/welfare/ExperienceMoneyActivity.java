@@ -110,8 +110,8 @@ public class ExperienceMoneyActivity extends BaseActivity implements View.OnClic
 			public void afterTextChanged(Editable arg0) {
 				// The typed amount is also stored globally in Constant.mone, as a string.
 				Constant.mone = paymoney.getText().toString();
-				// If the field is empty, the previous estimate stays on screen.
-				if(!TextUtils.isEmpty(paymoney.getText())){
+				// If the field is empty, or no rate has come yet, the previous estimate stays on screen.
+				if(!TextUtils.isEmpty(paymoney.getText()) && rate != null){
 					double m = Double.parseDouble(Constant.mone);
 					double r = Double.parseDouble(rate);
 					// The estimate is amount × rate / 100, with rate read as a percentage. For
@@ -137,8 +137,8 @@ public class ExperienceMoneyActivity extends BaseActivity implements View.OnClic
 				if (obj instanceof Experience_moneymodel) {
 					dismissDialog();
 			         Experience_moneymodel moneymodel = (Experience_moneymodel) obj;
-			         // The rate used for the estimate comes from the first loan in the response.
-			         rate = ((Experience_loanModel) moneymodel.getExperience_loan().get(0)).getRate();
+			         // The rate used for the estimate comes from the first loan in the response, if any.
+			         if (!moneymodel.getExperience_loan().isEmpty()) rate = ((Experience_loanModel) moneymodel.getExperience_loan().get(0)).getRate();
 			         lender_info = moneymodel.getLender_info();
 			         if(lender_info != null){
 			        	 // The hint shows the available experience money only when lender info is
