@@ -2,6 +2,7 @@ package com.jalvilio.app.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -99,6 +100,17 @@ public class ShopTest extends AppTestBase {
 		assertFalse(d.isFinishing());
 		assertEquals("300", u.get("score"));
 		assertEquals(0, u.list("exchanges").size());
+	}
+
+	@Test
+	public void exchangeWithoutTheItemsDetailDoesNothing() {
+		user("700");
+		for (String[] f : new String[][] { { "recipient_name", "李四" }, { "recipient_tel", "13900000001" }, { "address", "杭州市" } })
+			AbSharedUtil.putString(RuntimeEnvironment.getApplication(), f[0], f[1]);
+		UserGuideActivity d = start(UserGuideActivity.class, new Intent().putExtra("goods_id", "999").putExtra("score", "700"));
+		waitFor(() -> "商品不存在".equals(latestToast())); // the detail failed
+		click(d, R.id.duihuan);
+		assertNull(ShadowDialog.getLatestDialog()); // no exchange dialog
 	}
 
 	@Test

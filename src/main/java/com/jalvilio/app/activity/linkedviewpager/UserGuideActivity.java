@@ -97,8 +97,8 @@ public class UserGuideActivity extends BaseActivity {
 				
 				String uid = AbSharedUtil.getString(UserGuideActivity.this, "uid");
 				// Checks run in order: login, then recipient phone, name and address. Any empty
-				// address field sends the user to the address screen. An empty goods_id makes the
-				// click do nothing.
+				// address field sends the user to the address screen. An empty goods_id, or a detail
+				// that has not come, makes the click do nothing.
 				if(TextUtils.isEmpty(uid)){
 					 Intent intent = new Intent(UserGuideActivity.this, LogInActivity.class);
 					 startActivity(intent);
@@ -118,7 +118,7 @@ public class UserGuideActivity extends BaseActivity {
 								if(TextUtils.isEmpty(address)){
 									Intent intent = new Intent(UserGuideActivity.this, MyAddressActivityActivity.class);
 									startActivity(intent);
-								}else{
+								}else if(info != null){
 									// Empty scores count as "0" before parsing. The exchange
 									// dialog opens only when the gift score is less than or equal
 									// to the user's score; an equal score is enough.
