@@ -93,6 +93,17 @@ public class WelfareTest extends AppTestBase {
 	}
 
 	@Test
+	public void cashCouponsOfTheOtherTabLeaveTheListAtOnce() {
+		CashActivity cash = start(CashActivity.class, new Intent());
+		ListView lv = (ListView) cash.findViewById(R.id.listview);
+		row(cash, R.id.listview, 0, 1, 1);
+		AbSharedUtil.putString(RuntimeEnvironment.getApplication(), "uid", ""); // the next request fails
+		click(cash, R.id.yishiyong);
+		assertEquals(1, lv.getAdapter().getCount()); // the footer
+		assertEquals(1, lv.getCount());
+	}
+
+	@Test
 	public void investTheExperienceMoneyThenItIsUsed() {
 		WelfareActivity w = centre();
 		assertEquals("5000元", text(w, R.id.experience_info));

@@ -64,8 +64,9 @@ public class CashActivity extends BaseActivity implements View.OnClickListener{
 		
 	public void init(){
 		// The list is cleared before every request, so switching tabs replaces the shown coupons
-		// instead of appending to them.
+		// instead of appending to them. The shown list learns of it at once.
 		list.clear();
+		if (caseAdapter != null) caseAdapter.notifyDataSetChanged();
 		// state picks which coupons the server returns: "init" for unused and "used" for used.
 		provider4App.reqWelfare_Cash(AbSharedUtil.getString(this, "uid"), state, new AbHttpListener() {
 			@Override
@@ -87,7 +88,7 @@ public class CashActivity extends BaseActivity implements View.OnClickListener{
 					listView.removeFooterView(view);
 					listView.addFooterView(view);
 					listView.setAdapter(caseAdapter);
-				} else {
+				} else if (caseAdapter != null) {
 					caseAdapter.notifyDataSetChanged();
 				}
 			}
