@@ -2,16 +2,26 @@ package com.jalvilio.app.ledger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
+import com.ab.util.AbSharedUtil;
+import com.ab.view.pullview.AbPullToRefreshView;
+import com.google.gson.JsonObject;
 import com.jalvilio.app.R;
 import com.jalvilio.app.activity.FQactivity.DealFlowActivity;
 import com.jalvilio.app.activity.FQactivity.IntegralRecordActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import server.Store;
 
 public class DealFlowAndPointsTest extends LedgerTestBase {
 
@@ -31,5 +41,38 @@ public class DealFlowAndPointsTest extends LedgerTestBase {
 		assertEquals("- 140", text(row(log, 0), R.id.tvLeft));
 		assertEquals("兑换商品", text(row(log, 0), R.id.tvRightUp));
 		assertEquals("+ 200", text(row(log, 1), R.id.tvLeft));
+	}
+
+	@Test
+	public void aPointsPageThatFailedComesAtTheNextPull() {
+		Store.User u = backend.store.add(String.format("137%08d", System.nanoTime() % 100000000), "abc12345");
+		for (int i = 0; i < 12; i++) {
+			JsonObject o = new JsonObject();
+			for (String[] f : new String[][] { { "loan_type", "签到" }, { "create_time", "2026-01-" + (10 + i) + " 09:00:00" },
+					{ "state", "add" }, { "score", String.valueOf(i + 1) } })
+				o.addProperty(f[0], f[1]);
+			u.list("score_log").add(o);
+		}
+		AbSharedUtil.putString(RuntimeEnvironment.getApplication(), "uid", u.get("uid"));
+		IntegralRecordActivity points = start(IntegralRecordActivity.class, new Intent());
+		ListView log = points.findViewById(R.id.mListView);
+		waitForRows(log, 10);
+		AbPullToRefreshView pull = points.findViewById(R.id.mPullRefreshView);
+		AbSharedUtil.putString(RuntimeEnvironment.getApplication(), "uid", ""); // logged out elsewhere: page 2 fails
+		pullUp(log, pull);
+		waitFor(() -> "请先登录".equals(latestToast()));
+		AbSharedUtil.putString(RuntimeEnvironment.getApplication(), "uid", u.get("uid"));
+		pullUp(log, pull);
+		waitForRows(log, 12);
+		assertEquals("+ 1", text(row(log, 11), R.id.tvLeft));
+	}
+
+	/** Drags up across the pull-to-refresh view, the list scrolled to its end. */
+	static void pullUp(ListView list, AbPullToRefreshView pull) {
+		list.setSelection(list.getCount() - 1);
+		shadowOf(Looper.getMainLooper()).idle();
+		long t = SystemClock.uptimeMillis();
+		pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
+		pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 10, 0));
 	}
 }

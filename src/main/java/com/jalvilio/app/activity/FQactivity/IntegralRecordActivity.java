@@ -143,6 +143,8 @@ public class IntegralRecordActivity extends BaseActivity {
 				// The footer spinner is stopped before the error toast, so it stops even on
 				// failure.
 				mAbPullToRefreshView.onFooterLoadFinish();
+				// the page not loaded is asked for again at the next pull
+				page--;
 				String data = JsonUtil.getFieldValue(error, "usercode");
 				AbToastUtil.showToast(getApplicationContext(), data);
 			}
