@@ -2,12 +2,8 @@ package com.jalvilio.app.ledger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -65,14 +61,5 @@ public class DealFlowAndPointsTest extends LedgerTestBase {
 		pullUp(log, pull);
 		waitForRows(log, 12);
 		assertEquals("+ 1", text(row(log, 11), R.id.tvLeft));
-	}
-
-	/** Drags up across the pull-to-refresh view, the list scrolled to its end. */
-	static void pullUp(ListView list, AbPullToRefreshView pull) {
-		list.setSelection(list.getCount() - 1);
-		shadowOf(Looper.getMainLooper()).idle();
-		long t = SystemClock.uptimeMillis();
-		pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
-		pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 10, 0));
 	}
 }

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.ab.view.pullview.AbPullToRefreshView;
 import com.datepicker.wheelview.WheelView;
 import com.jalvilio.app.MyData;
 import com.jalvilio.app.R;
@@ -195,6 +196,24 @@ public class LedgerTest extends LedgerTestBase {
 		assertEquals("2025-03-03", text(schedule, R.id.reimbursementdata));
 		assertEquals("19.73元", text(row(periods, 0), R.id.lixi));
 		assertEquals("已结算", text(row(periods, 0), R.id.jiesuantype));
+	}
+
+	@Test
+	public void moreOfTheTransferredClaimsAreOfThatListToo() {
+		CreditorsRightsInActivity a = start(CreditorsRightsInActivity.class, new Intent());
+		ListView list = a.findViewById(R.id.listview);
+		waitForRows(list, 4);
+		click(a, R.id.btn_right1);
+		FilterActivity filter = follow(a, FilterActivity.class);
+		click(filter, R.id.zd);
+		click(filter, R.id.conf);
+		shadowOf(a).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+		waitForRows(list, 1);
+		AbPullToRefreshView pull = a.findViewById(R.id.mPullRefreshView);
+		pullUp(list, pull);
+		waitFor(() -> pull.getFooterView().getVisibility() == View.GONE);
+		assertEquals(1, list.getAdapter().getCount());
+		assertEquals("房贷通 201602期 转让", text(row(list, 0), R.id.title));
 	}
 
 	@Test
