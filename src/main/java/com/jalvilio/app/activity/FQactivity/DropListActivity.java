@@ -114,8 +114,6 @@ public class DropListActivity extends BaseActivity implements View.OnClickListen
 				if (object instanceof List<?>) {
 					List<Recommend_loan_info> newList = (List<Recommend_loan_info>) object;
 					list.addAll(newList);
-				} else {
-					return;
 				}
 
 				qadapter.notifyDataSetChanged();
@@ -162,8 +160,6 @@ public class DropListActivity extends BaseActivity implements View.OnClickListen
 				if (object instanceof List<?>) {
 					List<Recommend_loan_info> newList = (List<Recommend_loan_info>) object;
 					list.addAll(newList);
-				} else {
-					return;
 				}
 
 				qadapter.notifyDataSetChanged();
