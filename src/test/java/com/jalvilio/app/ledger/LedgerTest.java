@@ -1,6 +1,7 @@
 package com.jalvilio.app.ledger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -159,6 +161,17 @@ public class LedgerTest extends LedgerTestBase {
 		ShadowDialog.getLatestDialog().findViewById(R.id.tvQD).performClick();
 		waitFor(() -> "删除成功".equals(latestToast()));
 		assertEquals(1, back.getAdapter().getCount());
+	}
+
+	@Test
+	public void onlyBackClosesTheLedgerAndMyClaims() {
+		Constant.type = "";
+		for (Activity a : new Activity[] { start(RevenuesActivity.class, new Intent()), start(CreditorsRightsInActivity.class, new Intent()) }) {
+			a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+			assertFalse(a.isFinishing());
+			a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			assertTrue(a.isFinishing());
+		}
 	}
 
 	@Test

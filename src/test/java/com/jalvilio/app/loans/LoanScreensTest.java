@@ -1,12 +1,14 @@
 package com.jalvilio.app.loans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -103,6 +105,15 @@ public class LoanScreensTest extends LoanSteps {
 		row = plan.getAdapter().getView(3, null, plan);
 		assertText("2016-04-30", row, R.id.dt_bid);
 		assertText("待还款", row, R.id.is_auto);
+	}
+
+	@Test
+	public void onlyBackClosesTheLoanDetail() {
+		ProjectPetailsActivity d = detail(loanList(), 0);
+		d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+		assertFalse(d.isFinishing());
+		d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(d.isFinishing());
 	}
 
 	@Test

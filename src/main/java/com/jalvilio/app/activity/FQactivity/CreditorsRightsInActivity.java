@@ -368,8 +368,8 @@ public class CreditorsRightsInActivity extends BaseActivity implements AbPullToR
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		// Any key, not just Back, closes the screen.
-		finish();
+		// Back closes the screen at once; other keys go on to the system.
+		if (keyCode == KeyEvent.KEYCODE_BACK) finish();
 		return super.onKeyDown(keyCode, event);
 	}
 

@@ -133,8 +133,8 @@ public class ProjectPetailsActivity extends BaseActivity implements
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Any key, not only back, finishes the activity.
-		finish();
+		// Back closes the screen at once; other keys go on to the system.
+		if (keyCode == KeyEvent.KEYCODE_BACK) finish();
 		return super.onKeyDown(keyCode, event);
 	}
 
