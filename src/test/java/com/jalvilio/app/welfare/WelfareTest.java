@@ -12,6 +12,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ab.util.AbSharedUtil;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.jalvilio.app.AppTestBase;
 import com.jalvilio.app.LuckActivity;
 import com.jalvilio.app.R;
@@ -24,8 +26,6 @@ import com.jalvilio.app.activity.welfare.RateCouponActivity;
 import com.jalvilio.app.activity.welfare.WelfareActivity;
 import com.jalvilio.app.activity.welfare.WelfareStampsActivity;
 import com.jalvilio.app.global.Constant;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 
