@@ -1,6 +1,7 @@
 package com.jalvilio.app.ledger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.ab.view.pullview.AbPullToRefreshView;
 import com.datepicker.wheelview.WheelView;
 import com.google.gson.JsonObject;
 import com.jalvilio.app.MyData;
@@ -175,6 +178,17 @@ public class LedgerTest extends LedgerTestBase {
 	}
 
 	@Test
+	public void onlyBackClosesTheLedgerAndMyClaims() {
+		Constant.type = "";
+		for (Activity a : new Activity[] { start(RevenuesActivity.class, new Intent()), start(CreditorsRightsInActivity.class, new Intent()) }) {
+			a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+			assertFalse(a.isFinishing());
+			a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			assertTrue(a.isFinishing());
+		}
+	}
+
+	@Test
 	public void myClaimsFilteredSortedAndTheirSchedule() {
 		CreditorsRightsInActivity a = start(CreditorsRightsInActivity.class, new Intent());
 		ListView list = a.findViewById(R.id.listview);
@@ -238,6 +252,24 @@ public class LedgerTest extends LedgerTestBase {
 	}
 
 	@Test
+	public void moreOfTheTransferredClaimsAreOfThatListToo() {
+		CreditorsRightsInActivity a = start(CreditorsRightsInActivity.class, new Intent());
+		ListView list = a.findViewById(R.id.listview);
+		waitForRows(list, 4);
+		click(a, R.id.btn_right1);
+		FilterActivity filter = follow(a, FilterActivity.class);
+		click(filter, R.id.zd);
+		click(filter, R.id.conf);
+		shadowOf(a).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+		waitForRows(list, 1);
+		AbPullToRefreshView pull = a.findViewById(R.id.mPullRefreshView);
+		pullUp(list, pull);
+		waitFor(() -> pull.getFooterView().getVisibility() == View.GONE);
+		assertEquals(1, list.getAdapter().getCount());
+		assertEquals("房贷通 201602期 转让", text(row(list, 0), R.id.title));
+	}
+
+	@Test
 	public void sellAClaimThenItShowsOnSale() {
 		CreditorsRightsInActivity a = start(CreditorsRightsInActivity.class, new Intent());
 		ListView list = a.findViewById(R.id.listview);
@@ -272,5 +304,36 @@ public class LedgerTest extends LedgerTestBase {
 		// cancelling the sale puts it back
 		row(list, 0).findViewById(R.id.btn_deimiss).performClick();
 		waitFor(() -> "出售".equals(text(row(list, 0), R.id.btn_deimiss)));
+	}
+
+	/** The sell screen of the first of my claims. */
+	static SellActivity sellScreen() {
+		CreditorsRightsInActivity a = start(CreditorsRightsInActivity.class, new Intent());
+		ListView list = a.findViewById(R.id.listview);
+		waitForRows(list, 4);
+		row(list, 0).findViewById(R.id.btn_deimiss).performClick();
+		return follow(a, SellActivity.class);
+	}
+
+	@Test
+	public void feesAndYieldFollowAnEditedPrincipal() {
+		SellActivity sell = sellScreen();
+		type(sell, R.id.benjin, "1000");
+		type(sell, R.id.sell, "1000");
+		assertEquals("11.00%", text(sell, R.id.rate_yuji));
+		type(sell, R.id.code, "000000");
+		type(sell, R.id.benjin, "500"); // sold at twice the principal: no yield left for the buyer
+		assertEquals("1.50元", text(sell, R.id.sellfee));
+		click(sell, R.id.comfirmsell);
+		assertEquals("预计年化收益率应该在5%到25%之间", latestToast());
+	}
+
+	@Test
+	public void aLonePointInThePriceIsNoPriceYet() {
+		SellActivity sell = sellScreen();
+		type(sell, R.id.benjin, "1000");
+		type(sell, R.id.sell, ".");
+		type(sell, R.id.sell, ".5");
+		assertEquals("3.00元", text(sell, R.id.sellfee));
 	}
 }

@@ -2,12 +2,14 @@ package com.jalvilio.app.loans;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -174,6 +176,15 @@ public class LoanScreensTest extends LoanSteps {
 			if (i == 0) Thread.sleep(5000); // back hours later, in short
 		}
 		assertTrue(left[0] + " then " + left[1], left[0] - left[1] >= 4);
+	}
+
+	@Test
+	public void onlyBackClosesTheLoanDetail() {
+		ProjectPetailsActivity d = detail(loanList(), 0);
+		d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+		assertFalse(d.isFinishing());
+		d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(d.isFinishing());
 	}
 
 	@Test

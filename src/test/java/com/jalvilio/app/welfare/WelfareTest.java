@@ -12,6 +12,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ab.util.AbSharedUtil;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.jalvilio.app.AppTestBase;
 import com.jalvilio.app.LuckActivity;
 import com.jalvilio.app.R;
@@ -23,6 +25,7 @@ import com.jalvilio.app.activity.welfare.ExperienceMoneyActivity;
 import com.jalvilio.app.activity.welfare.RateCouponActivity;
 import com.jalvilio.app.activity.welfare.WelfareActivity;
 import com.jalvilio.app.activity.welfare.WelfareStampsActivity;
+import com.jalvilio.app.global.Constant;
 
 import java.time.LocalDate;
 
@@ -90,6 +93,17 @@ public class WelfareTest extends AppTestBase {
 	}
 
 	@Test
+	public void cashCouponsOfTheOtherTabLeaveTheListAtOnce() {
+		CashActivity cash = start(CashActivity.class, new Intent());
+		ListView lv = (ListView) cash.findViewById(R.id.listview);
+		row(cash, R.id.listview, 0, 1, 1);
+		AbSharedUtil.putString(RuntimeEnvironment.getApplication(), "uid", ""); // the next request fails
+		click(cash, R.id.yishiyong);
+		assertEquals(1, lv.getAdapter().getCount()); // the footer
+		assertEquals(1, lv.getCount());
+	}
+
+	@Test
 	public void investTheExperienceMoneyThenItIsUsed() {
 		WelfareActivity w = centre();
 		assertEquals("5000元", text(w, R.id.experience_info));
@@ -110,6 +124,30 @@ public class WelfareTest extends AppTestBase {
 		row(second, R.id.listview, 1, 1, 2).findViewById(R.id.clickpay).performClick();
 		assertEquals("请输入购买金额", latestToast()); // not the first visit's amount again
 		assertEquals("5000.00", backend.store.byUid("10002").list("holdings").get(0).getAsJsonObject().get("hold_money").getAsString());
+	}
+
+	@Test
+	public void anAmountTypedBeforeTheExperienceLoansCameIsKept() {
+		AbSharedUtil.putString(RuntimeEnvironment.getApplication(), "uid", ""); // logged out: the request fails
+		ExperienceMoneyActivity e = start(ExperienceMoneyActivity.class, new Intent());
+		type(e, R.id.paymoney, "1000");
+		assertEquals("1000", Constant.mone);
+		assertEquals("", text(e, R.id.shouyimoney));
+	}
+
+	@Test
+	public void noExperienceLoansShowsTheMoneyLeft() {
+		JsonObject loan = null;
+		for (JsonElement w : backend.store.list("welfare"))
+			if (w.getAsJsonObject().get("kind").getAsString().equals("loan")) loan = w.getAsJsonObject(); // the only one
+		loan.addProperty("kind", "none"); // no loan to invest the experience money in
+		try {
+			ExperienceMoneyActivity e = start(ExperienceMoneyActivity.class, new Intent());
+			waitFor(() -> ((TextView) e.findViewById(R.id.paymoney)).getHint() != null);
+			assertEquals(2, ((ListView) e.findViewById(R.id.listview)).getAdapter().getCount()); // header and footer
+		} finally {
+			loan.addProperty("kind", "loan");
+		}
 	}
 
 	@Test
