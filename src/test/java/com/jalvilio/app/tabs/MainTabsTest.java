@@ -49,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
 
@@ -153,7 +154,8 @@ public class MainTabsTest extends AppTestBase {
 		AbSharedUtil.putString(screen.get(), "uid", newUser().get("uid")); // as logging in stores it
 		screen.pause().resume(); // back from the log in screen
 		shop.findViewById(R.id.push_back).performClick();
-		waitFor(() -> "签到成功，获得10积分".equals(latestToast()));
+		// the score request sent before the log in may answer (with its own toast) after the sign-in
+		waitFor(() -> ShadowToast.showedToast("签到成功，获得10积分"));
 	}
 
 	@Test
