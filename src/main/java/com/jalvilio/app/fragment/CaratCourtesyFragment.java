@@ -193,7 +193,7 @@ public class CaratCourtesyFragment extends AbFragment implements OnClickListener
 				goods_type="1";
 				commodity1.setTextColor(Color.parseColor("#F16140"));
 				income1.setTextColor(Color.parseColor("#F16140"));
-				line1.setVisibility(0);
+				line1.setVisibility(View.VISIBLE);
 				line4.setVisibility(View.GONE);	
 				refreshTask();
 			}
@@ -207,7 +207,7 @@ public class CaratCourtesyFragment extends AbFragment implements OnClickListener
 				commodity1.setTextColor(Color.parseColor("#F16140"));
 				income1.setTextColor(Color.parseColor("#F16140"));
 				line1.setVisibility(View.GONE);
-				line4.setVisibility(0);
+				line4.setVisibility(View.VISIBLE);
 				refreshTask();
 			}
 		});
@@ -298,7 +298,7 @@ public class CaratCourtesyFragment extends AbFragment implements OnClickListener
 				goods_type="1";
 				commodity.setTextColor(Color.parseColor("#F16140"));
 				income.setTextColor(Color.parseColor("#545454"));
-				line11.setVisibility(0);
+				line11.setVisibility(View.VISIBLE);
 				line44.setVisibility(View.GONE);	
 				refreshTask();
 			}
@@ -311,7 +311,7 @@ public class CaratCourtesyFragment extends AbFragment implements OnClickListener
 				commodity.setTextColor(Color.parseColor("#545454"));
 				income.setTextColor(Color.parseColor("#F16140"));
 				line11.setVisibility(View.GONE);
-				line44.setVisibility(0);
+				line44.setVisibility(View.VISIBLE);
 				refreshTask();
 			}
 		});
@@ -658,13 +658,13 @@ public class CaratCourtesyFragment extends AbFragment implements OnClickListener
 				if (flag) {
 					commodity1.setTextColor(getResources().getColor(R.color.shouyitextcolor));
 					income1.setTextColor(getResources().getColor(R.color.grow_tv1));
-					line1.setVisibility(0);
+					line1.setVisibility(View.VISIBLE);
 					line4.setVisibility(View.GONE);
 				}else {
 					commodity1.setTextColor(getResources().getColor(R.color.grow_tv1));
 					income1.setTextColor(getResources().getColor(R.color.shouyitextcolor));
 					line1.setVisibility(View.GONE);
-					line4.setVisibility(0);
+					line4.setVisibility(View.VISIBLE);
 				}
 				refreshAdsBanner();
 				adapter.notifyDataSetChanged();
@@ -704,13 +704,13 @@ public class CaratCourtesyFragment extends AbFragment implements OnClickListener
 				if (flag) {
 					commodity1.setTextColor(getResources().getColor(R.color.shouyitextcolor));
 					income1.setTextColor(getResources().getColor(R.color.grow_tv1));
-					line1.setVisibility(0);
+					line1.setVisibility(View.VISIBLE);
 					line4.setVisibility(View.GONE);
 				}else {
 					commodity1.setTextColor(getResources().getColor(R.color.grow_tv1));
 					income1.setTextColor(getResources().getColor(R.color.shouyitextcolor));
 					line1.setVisibility(View.GONE);
-					line4.setVisibility(0);
+					line4.setVisibility(View.VISIBLE);
 				}
 				adapter.notifyDataSetChanged();
 				mAbPullToRefreshView.onFooterLoadFinish();
