@@ -161,7 +161,7 @@ public class BindingCode extends AbFragment implements View.OnClickListener {
 		case R.id.bindcardcomfim:
 			final String codenum = inputcode.getText().toString();
 			if (TextUtils.isEmpty(codenum)) {
-				Toast.makeText(activity, "密码不可以为空", 0).show();
+				Toast.makeText(activity, "密码不可以为空", Toast.LENGTH_SHORT).show();
 				inputcode.requestFocus();
 			}else{
 			// 绑定 银行卡
@@ -172,7 +172,7 @@ public class BindingCode extends AbFragment implements View.OnClickListener {
 					super.onSuccess(act, obj);
 					String bind = (String) obj;
 					bindid = bind;
-					Toast.makeText(activity, "绑定成功", 0).show();
+					Toast.makeText(activity, "绑定成功", Toast.LENGTH_SHORT).show();
 					String	temp = codenum.substring(0, 4) + " **** **** **** "
 							+ codenum.substring(codenum.length() - 4,
 									codenum.length());
@@ -210,7 +210,7 @@ public class BindingCode extends AbFragment implements View.OnClickListener {
 					super.onSuccess(act, obj);
 					unbindcode.setVisibility(View.GONE);
 					bindcode.setVisibility(View.VISIBLE);
-					Toast.makeText(activity, "解绑成功", 0).show();
+					Toast.makeText(activity, "解绑成功", Toast.LENGTH_SHORT).show();
 					AbSharedUtil.putString(activity,
 							"open_acct_id", "");
 					AbSharedUtil.putString(activity,
