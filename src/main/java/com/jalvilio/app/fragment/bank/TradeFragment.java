@@ -127,7 +127,7 @@ public class TradeFragment extends AbFragment implements View.OnClickListener {
 				@Override
 				public void onSuccess(String act, Object obj) {
 					super.onSuccess(act, obj);
-					Toast.makeText(activity, "获取成功", 0).show();
+					Toast.makeText(activity, "获取成功", Toast.LENGTH_SHORT).show();
 					codemodel=(SmsCodemodel) obj;
 					if (codemodel!=null) {
 						yanzhengphonenum.setText(codemodel.getSms_code());
