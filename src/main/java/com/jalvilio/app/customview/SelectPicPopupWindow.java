@@ -38,10 +38,10 @@ public class SelectPicPopupWindow extends PopupWindow {
 		// Fixed day values handed to the calendar through setDaysHasThingList; the calendar is
 		// given no other days.
 		List<Integer> list = new ArrayList<Integer>();
-		list.add(Integer.valueOf(10));
-		list.add(Integer.valueOf(12));
-		list.add(Integer.valueOf(15));
-		list.add(Integer.valueOf(16));		
+		list.add(10);
+		list.add(12);
+		list.add(15);
+		list.add(16);		
 
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
