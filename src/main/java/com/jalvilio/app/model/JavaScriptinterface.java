@@ -31,8 +31,7 @@ public class JavaScriptinterface {
 				json = new JSONObject();
 				json.put("time", time);
 				json.put("uid", uid);
-			    String string1 = json.toString();
-			    String sign = AbMd5.MD5(string1);
+			    String sign = AbMd5.MD5(json.toString());
 			 	json.put("sign",sign);			 	
 		} catch (JSONException e) {
 			e.printStackTrace();
