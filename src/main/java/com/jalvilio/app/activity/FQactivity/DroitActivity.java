@@ -198,7 +198,7 @@ public class DroitActivity extends BaseActivity implements View.OnClickListener 
 			// user is sent to login with flag "1".
 			if (!AbSharedUtil.getString(getApplicationContext(), Constant.logis)
 					.equals("true")) {
-				Toast.makeText(getApplicationContext(), "您还没有登录，先去登录", 0)
+				Toast.makeText(getApplicationContext(), "您还没有登录，先去登录", Toast.LENGTH_SHORT)
 						.show();
 
 				Intent intent = new Intent(getApplicationContext(),

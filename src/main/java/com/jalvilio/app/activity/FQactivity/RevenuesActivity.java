@@ -100,7 +100,7 @@ public class RevenuesActivity extends BaseActivity implements View.OnClickListen
 		mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
 		mDrawerList = (ListView) findViewById(R.id.left_drawer);
 
-		mDrawerLayout.setDrawerShadow(R.drawable.drawer_shadow, 5);
+		mDrawerLayout.setDrawerShadow(R.drawable.drawer_shadow, Gravity.RIGHT);
 		list = new ArrayList<MyaccountRunningDetail>();
 		incomeDetailAdapter = new IncomeDetailAdapter(this, list);
 		mDrawerList.setAdapter(incomeDetailAdapter);
