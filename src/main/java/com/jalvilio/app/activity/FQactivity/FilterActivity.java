@@ -157,10 +157,10 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
 						// isXs switches between 8 and 0, which are the values of View.GONE and
 						// View.VISIBLE. reqhttp marks preselected rows with 0, so 0 is the
 						// selected state.
-						if (guaranteeBean.getIsXs() == 8) {
-							guaranteeBean.setIsXs(0);
+						if (guaranteeBean.getIsXs() == View.GONE) {
+							guaranteeBean.setIsXs(View.VISIBLE);
 						} else {
-							guaranteeBean.setIsXs(8);
+							guaranteeBean.setIsXs(View.GONE);
 						}
 
 						// The check image's current visibility decides whether the id is added or
@@ -338,7 +338,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
 								for (int j = 0; j < strTemp.length; j++) {
 									Log.i("wangsen", strTemp[j]+"strTemp"+j);
 									if (strTemp[j].equals(guaranteeBeans.get(i).getId())) {
-										guaranteeBeans.get(i).setIsXs(0);
+										guaranteeBeans.get(i).setIsXs(View.VISIBLE);
 									}
 								}
 								Log.i("wangsen", guaranteeBeans.get(i).getId()+"guaranteeBeans.getid"+i);
