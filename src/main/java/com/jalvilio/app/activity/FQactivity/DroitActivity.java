@@ -28,7 +28,6 @@ import com.jalvilio.app.main.BaseActivity;
 import com.jalvilio.app.model.Recommend_loan_info;
 import com.jalvilio.app.utils.JsonUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -136,7 +135,7 @@ public class DroitActivity extends BaseActivity implements View.OnClickListener 
 					DropFragment page = new DropFragment();
 					Bundle bundle = new Bundle();
 
-					bundle.putSerializable("Recommend_loan_info", (Serializable) list.get(i));
+					bundle.putSerializable("Recommend_loan_info", list.get(i));
 					bundle.putString("page", i + "");
 					bundle.putInt("len", list.size());
 					// getIs_state() must not be null for any loan, or building the pages throws.

@@ -138,7 +138,7 @@ public class ExperienceMoneyActivity extends BaseActivity implements View.OnClic
 					dismissDialog();
 			         Experience_moneymodel moneymodel = (Experience_moneymodel) obj;
 			         // The rate used for the estimate comes from the first loan in the response, if any.
-			         if (!moneymodel.getExperience_loan().isEmpty()) rate = ((Experience_loanModel) moneymodel.getExperience_loan().get(0)).getRate();
+			         if (!moneymodel.getExperience_loan().isEmpty()) rate = moneymodel.getExperience_loan().get(0).getRate();
 			         lender_info = moneymodel.getLender_info();
 			         if(lender_info != null){
 			        	 // The hint shows the available experience money only when lender info is
