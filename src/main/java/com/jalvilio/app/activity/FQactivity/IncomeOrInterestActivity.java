@@ -128,8 +128,7 @@ public class IncomeOrInterestActivity extends BaseActivity implements AbPullToRe
 		// Constant.rights_id.
 		if (!list.isEmpty()) {
 			Constant.rights_id = list.get(list.size() - 1).getId();
-			String tempString = Constant.rights_id;
-			id = Integer.parseInt(tempString);
+			id = Integer.parseInt(Constant.rights_id);
 		}
 		showLoadingDialog();
 		provider4App.reqMyaccountRunningaccount(AbSharedUtil.getString(this, "uid"), type, "", "", id, new AbHttpListener() {

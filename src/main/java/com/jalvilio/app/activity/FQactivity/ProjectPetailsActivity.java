@@ -98,8 +98,7 @@ public class ProjectPetailsActivity extends BaseActivity implements
 
 	@SuppressLint("NewApi")
 	private void replaceFragment(Fragment newFragment) {
-		FragmentManager manager = supportFragmentManager;
-		FragmentTransaction trasection = manager.beginTransaction();
+		FragmentTransaction trasection = supportFragmentManager.beginTransaction();
 
 		if (!newFragment.isAdded()) {
 

@@ -332,8 +332,7 @@ public class RechareActivity extends BaseActivity implements OnClickListener {
 	public void init() {
 		showLoadingDialog();
 		final String uid = AbSharedUtil.getString(this, "uid");
-		final String loanid = this.loan_id;
-		provider4App.reqWelfare_Coupon(uid, loanid,
+		provider4App.reqWelfare_Coupon(uid, loan_id,
 				new AbHttpListener() {
 
 					@Override

@@ -327,8 +327,7 @@ public class UserGuideActivity extends BaseActivity {
 			Button tvQX = (Button) dialog_View.findViewById(R.id.tvQX);
 			// 设置dialog的显示内容
 			tvTitle.setText(title);
-			String string = content;
-			SpannableString styledText = new SpannableString(string);
+			SpannableString styledText = new SpannableString(content);
 			styledText.setSpan(new TextAppearanceSpan(getApplicationContext(), R.style.style10), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			// These offsets depend on the exact wording built in the click handler. 0..5 covers
 			// the five-character prefix "此礼品积分". The next span runs from 5 through the first "，"
