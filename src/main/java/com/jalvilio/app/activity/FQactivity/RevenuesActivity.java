@@ -228,8 +228,8 @@ public class RevenuesActivity extends BaseActivity implements View.OnClickListen
 
 	@Override
 	public void onClick(View arg0) {
-		int acticity = arg0.getId();
-		switch (acticity) {
+		int id = arg0.getId();
+		switch (id) {
 		case R.id.all:
 			// Constant.type carries the chosen category. It is set before the fragment is
 			// replaced, and the empty string selects all entries.
