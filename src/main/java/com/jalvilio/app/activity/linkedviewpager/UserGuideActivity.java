@@ -151,11 +151,11 @@ public class UserGuideActivity extends BaseActivity {
 			public void onSuccess(String act, Object obj) {
 				super.onSuccess(act, obj);
 				if(obj!=null){
-					MoBanJiexiList subMenu = (MoBanJiexiList)obj ;
-					List<Imgdetail> imgdetail = subMenu.getList() ; 
+					MoBanJiexiList detail = (MoBanJiexiList)obj ;
+					List<Imgdetail> imgdetail = detail.getList() ; 
 					// The button handler reads info, which is only assigned here once a detail
 					// response arrives.
-					info = subMenu.getInfo() ;
+					info = detail.getInfo() ;
 					// Images are appended to imgdetails, and initViewPager builds one page per
 					// entry.
 					imgdetails.addAll(imgdetail) ;
@@ -163,32 +163,32 @@ public class UserGuideActivity extends BaseActivity {
 					initDate(info) ;
 				}
 			}
-			private void initDate(MoBanJiexiList.Info info2) {
+			private void initDate(MoBanJiexiList.Info goodsInfo) {
 				 // "1" shows the original score, the discounted score and the discount. "0" shows
 				 // the original score only. Any other value leaves the views as inflated.
-				 if(info2.getIs_display().equals("1")){//部分可兑换
+				 if(goodsInfo.getIs_display().equals("1")){//部分可兑换
 					    zh_jifen.setVisibility(View.VISIBLE);
 					    zhekou.setVisibility(View.VISIBLE);
 					    integral.setVisibility(View.VISIBLE);
 	                    zhekou.setBackgroundColor(Color.parseColor("#f16140"));
 	                    integral.setText("折后积分：");
-	                    yuan_jifen.setText("原积分:" + (TextUtils.isEmpty(info2.getGoods_score())?"--" :info2.getGoods_score()));
-	                    zh_jifen.setText((TextUtils.isEmpty(info2.getDiscount_score())?"--" :info2.getDiscount_score()));
-	                    kucun.setText("库存:" + (TextUtils.isEmpty(info2.getGoods_count())?"--" :info2.getGoods_count()) + "个");
-	                    zhekou.setText((TextUtils.isEmpty(info2.getDiscount())?"--" :info2.getDiscount()) + "折");
-	                }else if(info2.getIs_display().equals("0")){//只能原价兑换
+	                    yuan_jifen.setText("原积分:" + (TextUtils.isEmpty(goodsInfo.getGoods_score())?"--" :goodsInfo.getGoods_score()));
+	                    zh_jifen.setText((TextUtils.isEmpty(goodsInfo.getDiscount_score())?"--" :goodsInfo.getDiscount_score()));
+	                    kucun.setText("库存:" + (TextUtils.isEmpty(goodsInfo.getGoods_count())?"--" :goodsInfo.getGoods_count()) + "个");
+	                    zhekou.setText((TextUtils.isEmpty(goodsInfo.getDiscount())?"--" :goodsInfo.getDiscount()) + "折");
+	                }else if(goodsInfo.getIs_display().equals("0")){//只能原价兑换
 	                	yuan_jifen.setVisibility(View.GONE);
 	                	kucun.setVisibility(View.INVISIBLE);
 	                	// In this branch the discount label is reused to show the stock, with a
 	                	// white background and grey text. The kucun view keeps its space but is
 	                	// hidden.
-	                	zhekou.setText("库存:" + (TextUtils.isEmpty(info2.getGoods_count())?"--" :info2.getGoods_count()) + "个");
+	                	zhekou.setText("库存:" + (TextUtils.isEmpty(goodsInfo.getGoods_count())?"--" :goodsInfo.getGoods_count()) + "个");
 	                	zhekou.setBackgroundColor(Color.parseColor("#ffffff"));
 	                	zhekou.setTextColor(Color.parseColor("#887c7c7c"));
 	                	integral.setText("积分：");
-	                	zh_jifen.setText((TextUtils.isEmpty(info2.getGoods_score())?"--" :info2.getGoods_score()));
-	                	yuan_jifen.setText("积分:" + (TextUtils.isEmpty(info2.getGoods_score())?"--" :info2.getGoods_score()));
-	                	kucun.setText("库存:" + (TextUtils.isEmpty(info2.getGoods_count())?"--" :info2.getGoods_count()) + "个");
+	                	zh_jifen.setText((TextUtils.isEmpty(goodsInfo.getGoods_score())?"--" :goodsInfo.getGoods_score()));
+	                	yuan_jifen.setText("积分:" + (TextUtils.isEmpty(goodsInfo.getGoods_score())?"--" :goodsInfo.getGoods_score()));
+	                	kucun.setText("库存:" + (TextUtils.isEmpty(goodsInfo.getGoods_count())?"--" :goodsInfo.getGoods_count()) + "个");
 	                }
 			}
 			@Override
@@ -297,8 +297,8 @@ public class UserGuideActivity extends BaseActivity {
 	}
 	
 	public  void initFramePagerView(View v,String url) {
-		ImageView texts= (ImageView)v.findViewById(R.id.image);
-		abImageLoader.display(texts, url);
+		ImageView image= (ImageView)v.findViewById(R.id.image);
+		abImageLoader.display(image, url);
 	}
 
 	@SuppressLint("ResourceAsColor")
