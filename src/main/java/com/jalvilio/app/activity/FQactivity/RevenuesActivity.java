@@ -100,7 +100,7 @@ public class RevenuesActivity extends BaseActivity implements View.OnClickListen
 		mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
 		mDrawerList = (ListView) findViewById(R.id.left_drawer);
 
-		mDrawerLayout.setDrawerShadow(R.drawable.drawer_shadow, 5);
+		mDrawerLayout.setDrawerShadow(R.drawable.drawer_shadow, Gravity.RIGHT);
 		list = new ArrayList<MyaccountRunningDetail>();
 		incomeDetailAdapter = new IncomeDetailAdapter(this, list);
 		mDrawerList.setAdapter(incomeDetailAdapter);
@@ -228,8 +228,8 @@ public class RevenuesActivity extends BaseActivity implements View.OnClickListen
 
 	@Override
 	public void onClick(View arg0) {
-		int acticity = arg0.getId();
-		switch (acticity) {
+		int id = arg0.getId();
+		switch (id) {
 		case R.id.all:
 			// Constant.type carries the chosen category. It is set before the fragment is
 			// replaced, and the empty string selects all entries.
