@@ -248,7 +248,7 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 
 			String uid = AbSharedUtil.getString(getApplicationContext(), "uid");
 			if (TextUtils.isEmpty(uid)) {
-				Toast.makeText(this, "请先登录", 0).show();
+				Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
 			} else {
 				int year = monthDateView.getmSelYear();
 				int month = monthDateView.getmSelMonth();
@@ -335,7 +335,7 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 
 			String uid = AbSharedUtil.getString(getApplicationContext(), "uid");
 			if (TextUtils.isEmpty(uid)) {
-				Toast.makeText(this, "请先登录", 0).show();
+				Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
 			} else {
 				int year = monthDateView.getmSelYear();
 				int month = monthDateView.getmSelMonth();
@@ -408,7 +408,7 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 
 			String uid = AbSharedUtil.getString(getApplicationContext(), "uid");
 			if (TextUtils.isEmpty(uid)) {
-				Toast.makeText(this, "请先登录", 0).show();
+				Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
 			} else {
 				int year = monthDateView.getmSelYear();
 				int month = monthDateView.getmSelMonth();
@@ -500,7 +500,7 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 				String uid = AbSharedUtil.getString(getApplicationContext(),
 						"uid");
 				if (TextUtils.isEmpty(uid)) {
-					Toast.makeText(this, "请先登录", 0).show();
+					Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
 				} else {
 					int year = monthDateView.getmSelYear();
 					int month = monthDateView.getmSelMonth();
@@ -572,7 +572,7 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 				String uid = AbSharedUtil.getString(getApplicationContext(),
 						"uid");
 				if (TextUtils.isEmpty(uid)) {
-					Toast.makeText(this, "请先登录", 0).show();
+					Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
 				} else {
 					int year = monthDateView.getmSelYear();
 					int month = monthDateView.getmSelMonth();
@@ -642,7 +642,7 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 				String uid = AbSharedUtil.getString(getApplicationContext(),
 						"uid");
 				if (TextUtils.isEmpty(uid)) {
-					Toast.makeText(this, "请先登录", 0).show();
+					Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
 				} else {
 					int year = monthDateView.getmSelYear();
 					int month = monthDateView.getmSelMonth();
@@ -724,7 +724,7 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 				String uid = AbSharedUtil.getString(getApplicationContext(),
 						"uid");
 				if (TextUtils.isEmpty(uid)) {
-					Toast.makeText(this, "请先登录", 0).show();
+					Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
 				} else {
 					int year = monthDateView.getmSelYear();
 					int month = monthDateView.getmSelMonth();
@@ -800,7 +800,7 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 				String uid = AbSharedUtil.getString(getApplicationContext(),
 						"uid");
 				if (TextUtils.isEmpty(uid)) {
-					Toast.makeText(this, "请先登录", 0).show();
+					Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
 				} else {
 					int year = monthDateView.getmSelYear();
 					int month = monthDateView.getmSelMonth();
@@ -871,7 +871,7 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 				String uid = AbSharedUtil.getString(getApplicationContext(),
 						"uid");
 				if (TextUtils.isEmpty(uid)) {
-					Toast.makeText(this, "请先登录", 0).show();
+					Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
 				} else {
 					int year = monthDateView.getmSelYear();
 					int month = monthDateView.getmSelMonth();
