@@ -289,11 +289,11 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 						ty, keydata, new AbHttpListener() {
 
 							@Override
-							public void onSuccess(String act, Object Object) {
-								super.onSuccess(act, Object);
+							public void onSuccess(String act, Object obj) {
+								super.onSuccess(act, obj);
 								dismissDialog();
 								// 查询结果
-								Collected collected = (Collected) Object;
+								Collected collected = (Collected) obj;
 								// A null result wipes the day marks so the previous month's marks
 								// are not redrawn. On this path the three total labels keep their
 								// earlier text.
@@ -369,11 +369,11 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 						ty, keydata1, new AbHttpListener() {
 
 							@Override
-							public void onSuccess(String act, Object Object) {
-								super.onSuccess(act, Object);
+							public void onSuccess(String act, Object obj) {
+								super.onSuccess(act, obj);
 								dismissDialog();
 								// 查询结果
-								Collected collected = (Collected) Object;
+								Collected collected = (Collected) obj;
 								if (collected == null) {
 									monthDateView.getMap().clear();
 									monthDateView.invalidate();
@@ -442,11 +442,11 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 						ty, keydata1, new AbHttpListener() {
 
 							@Override
-							public void onSuccess(String act, Object Object) {
-								super.onSuccess(act, Object);
+							public void onSuccess(String act, Object obj) {
+								super.onSuccess(act, obj);
 								dismissDialog();
 								// 查询结果
-								Collected collected = (Collected) Object;
+								Collected collected = (Collected) obj;
 								if (collected == null) {
 									monthDateView.getMap().clear();
 									monthDateView.invalidate();
@@ -534,11 +534,11 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 							end_date, ty, keydata1, new AbHttpListener() {
 
 								@Override
-								public void onSuccess(String act, Object Object) {
-									super.onSuccess(act, Object);
+								public void onSuccess(String act, Object obj) {
+									super.onSuccess(act, obj);
 									dismissDialog();
 									// 查询结果
-									Collected collected = (Collected) Object;
+									Collected collected = (Collected) obj;
 									// Here a null result also empties the three total labels
 									// before clearing the day marks.
 									if (collected == null) {
@@ -606,11 +606,11 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 							end_date, ty, keydata1, new AbHttpListener() {
 
 								@Override
-								public void onSuccess(String act, Object Object) {
-									super.onSuccess(act, Object);
+								public void onSuccess(String act, Object obj) {
+									super.onSuccess(act, obj);
 									dismissDialog();
 									// 查询结果
-									Collected collected = (Collected) Object;
+									Collected collected = (Collected) obj;
 									if (collected == null) {
 										income.setText("");
 										unincome.setText("");
@@ -676,11 +676,11 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 							end_date, ty, keydata1, new AbHttpListener() {
 
 								@Override
-								public void onSuccess(String act, Object Object) {
-									super.onSuccess(act, Object);
+								public void onSuccess(String act, Object obj) {
+									super.onSuccess(act, obj);
 									dismissDialog();
 									// 查询结果
-									Collected collected = (Collected) Object;
+									Collected collected = (Collected) obj;
 									if (collected == null) {
 										income.setText("");
 										unincome.setText("");
@@ -764,11 +764,11 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 							end_date, ty, keydata, new AbHttpListener() {
 
 								@Override
-								public void onSuccess(String act, Object Object) {
-									super.onSuccess(act, Object);
+								public void onSuccess(String act, Object obj) {
+									super.onSuccess(act, obj);
 									dismissDialog();
 									// 查询结果
-									Collected collected = (Collected) Object;
+									Collected collected = (Collected) obj;
 									if (collected == null) {
 										income.setText("");
 										unincome.setText("");
@@ -835,11 +835,11 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 							end_date, ty, keydata, new AbHttpListener() {
 
 								@Override
-								public void onSuccess(String act, Object Object) {
-									super.onSuccess(act, Object);
+								public void onSuccess(String act, Object obj) {
+									super.onSuccess(act, obj);
 									dismissDialog();
 									// 查询结果
-									Collected collected = (Collected) Object;
+									Collected collected = (Collected) obj;
 									if (collected == null) {
 										income.setText("");
 										unincome.setText("");
@@ -905,11 +905,11 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 							end_date, ty, keydata1, new AbHttpListener() {
 
 								@Override
-								public void onSuccess(String act, Object Object) {
-									super.onSuccess(act, Object);
+								public void onSuccess(String act, Object obj) {
+									super.onSuccess(act, obj);
 									dismissDialog();
 									// 查询结果
-									Collected collected = (Collected) Object;
+									Collected collected = (Collected) obj;
 									if (collected == null) {
 										income.setText("");
 										unincome.setText("");
