@@ -45,7 +45,7 @@ public class HttpRequest {
 				} else if (raw) {
 					listener.onSuccess(act, content);
 				} else {
-					listener.onSuccess(act, (Object) parse.onJsonParse2(content));
+					listener.onSuccess(act, parse.onJsonParse2(content));
 				}
 			}
 

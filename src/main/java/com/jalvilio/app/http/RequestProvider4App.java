@@ -267,7 +267,7 @@ public class RequestProvider4App {
 
 					@Override
 					public void onSuccess(int statusCode, byte[] content) {
-						abHttpListener.onSuccess("imgcode", (Object) content);
+						abHttpListener.onSuccess("imgcode", content);
 					}
 
 					@Override
