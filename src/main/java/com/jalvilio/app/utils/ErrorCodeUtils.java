@@ -47,33 +47,32 @@ public class ErrorCodeUtils {
 	 * @param code 错误代码
 	 */
 	public static void handleError(Context context, int code) {
-		// The cases use literal numbers rather than the constants above. Changing a constant's
-		// value therefore does not move its message. Any code without a case, including 0, matches
+		// Any code without a case, including 0, matches
 		// nothing and shows no toast, and nothing is thrown.
 		switch (code) {
-		case 101:
+		case CODE_REGISTER_WITHOUT_CODE:
 			AbToastUtil.showToast(context, "手机注册要有验证码");
 			break;
-		case -100:
+		case CODE_REGISTER_ACCOUNT_EXIST:
 			AbToastUtil.showToast(context, "注册帐号已存在");
 			break;
-		case -102:
+		case CODE_SMS_CODE_ERROE:
 			AbToastUtil.showToast(context, "短信验证码错误");
 			break;
-		case -103:
+		case CODE_SMS_CODE_OUTTIME:
 			AbToastUtil.showToast(context, "短信验证码超时");
 			break;
-		case -104:
+		case CODE_SMS_CODE_NONE:
 			AbToastUtil.showToast(context, "没有找到验证码记录");
 			break;
-		case -109:
+		case CODE_ACCOUNT_ALREADY_EXIST:
 			AbToastUtil.showToast(context, "绑定手机账号已存在");
 			break;
-		case -110:
+		case CODE_ACCOUNT_NOT_EXIST:
 			AbToastUtil.showToast(context, "账户不存在");
 			break;
 		// -111 and 405 show the same text, so the toast alone does not tell the two codes apart.
-		case -111:
+		case CODE_PASSWORD_ERROR:
 			AbToastUtil.showToast(context, "密码错误");
 			break;
 		case 401:
