@@ -82,7 +82,7 @@ public abstract class BaseActivity extends AbActivity {
 		IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
 		// Unregistered in onDestroy. Keep the two paired, since unregistering a receiver that was
 		// never registered throws IllegalArgumentException.
-		registerReceiver(mBatInfoReceiver, filter);
+		registerReceiver(screenOffReceiver, filter);
 		// titlebar
 
 		abTitleBar = getTitleBar();
@@ -432,11 +432,11 @@ public abstract class BaseActivity extends AbActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		unregisterReceiver(mBatInfoReceiver);
+		unregisterReceiver(screenOffReceiver);
 	}
 
 	// 监听系统锁屏状态
-	private final BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver() {
+	private final BroadcastReceiver screenOffReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent received) {
 			String action = received.getAction();
