@@ -248,7 +248,7 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 
 			String uid = AbSharedUtil.getString(getApplicationContext(), "uid");
 			if (TextUtils.isEmpty(uid)) {
-				Toast.makeText(this, "请先登录", 0).show();
+				Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
 			} else {
 				int year = monthDateView.getmSelYear();
 				int month = monthDateView.getmSelMonth();
@@ -289,11 +289,11 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 						ty, keydata, new AbHttpListener() {
 
 							@Override
-							public void onSuccess(String act, Object Object) {
-								super.onSuccess(act, Object);
+							public void onSuccess(String act, Object obj) {
+								super.onSuccess(act, obj);
 								dismissDialog();
 								// 查询结果
-								Collected collected = (Collected) Object;
+								Collected collected = (Collected) obj;
 								// A null result wipes the day marks so the previous month's marks
 								// are not redrawn. On this path the three total labels keep their
 								// earlier text.
@@ -335,7 +335,7 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 
 			String uid = AbSharedUtil.getString(getApplicationContext(), "uid");
 			if (TextUtils.isEmpty(uid)) {
-				Toast.makeText(this, "请先登录", 0).show();
+				Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
 			} else {
 				int year = monthDateView.getmSelYear();
 				int month = monthDateView.getmSelMonth();
@@ -369,11 +369,11 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 						ty, keydata1, new AbHttpListener() {
 
 							@Override
-							public void onSuccess(String act, Object Object) {
-								super.onSuccess(act, Object);
+							public void onSuccess(String act, Object obj) {
+								super.onSuccess(act, obj);
 								dismissDialog();
 								// 查询结果
-								Collected collected = (Collected) Object;
+								Collected collected = (Collected) obj;
 								if (collected == null) {
 									monthDateView.getMap().clear();
 									monthDateView.invalidate();
@@ -408,7 +408,7 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 
 			String uid = AbSharedUtil.getString(getApplicationContext(), "uid");
 			if (TextUtils.isEmpty(uid)) {
-				Toast.makeText(this, "请先登录", 0).show();
+				Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
 			} else {
 				int year = monthDateView.getmSelYear();
 				int month = monthDateView.getmSelMonth();
@@ -442,11 +442,11 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 						ty, keydata1, new AbHttpListener() {
 
 							@Override
-							public void onSuccess(String act, Object Object) {
-								super.onSuccess(act, Object);
+							public void onSuccess(String act, Object obj) {
+								super.onSuccess(act, obj);
 								dismissDialog();
 								// 查询结果
-								Collected collected = (Collected) Object;
+								Collected collected = (Collected) obj;
 								if (collected == null) {
 									monthDateView.getMap().clear();
 									monthDateView.invalidate();
@@ -500,7 +500,7 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 				String uid = AbSharedUtil.getString(getApplicationContext(),
 						"uid");
 				if (TextUtils.isEmpty(uid)) {
-					Toast.makeText(this, "请先登录", 0).show();
+					Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
 				} else {
 					int year = monthDateView.getmSelYear();
 					int month = monthDateView.getmSelMonth();
@@ -534,11 +534,11 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 							end_date, ty, keydata1, new AbHttpListener() {
 
 								@Override
-								public void onSuccess(String act, Object Object) {
-									super.onSuccess(act, Object);
+								public void onSuccess(String act, Object obj) {
+									super.onSuccess(act, obj);
 									dismissDialog();
 									// 查询结果
-									Collected collected = (Collected) Object;
+									Collected collected = (Collected) obj;
 									// Here a null result also empties the three total labels
 									// before clearing the day marks.
 									if (collected == null) {
@@ -572,7 +572,7 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 				String uid = AbSharedUtil.getString(getApplicationContext(),
 						"uid");
 				if (TextUtils.isEmpty(uid)) {
-					Toast.makeText(this, "请先登录", 0).show();
+					Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
 				} else {
 					int year = monthDateView.getmSelYear();
 					int month = monthDateView.getmSelMonth();
@@ -606,11 +606,11 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 							end_date, ty, keydata1, new AbHttpListener() {
 
 								@Override
-								public void onSuccess(String act, Object Object) {
-									super.onSuccess(act, Object);
+								public void onSuccess(String act, Object obj) {
+									super.onSuccess(act, obj);
 									dismissDialog();
 									// 查询结果
-									Collected collected = (Collected) Object;
+									Collected collected = (Collected) obj;
 									if (collected == null) {
 										income.setText("");
 										unincome.setText("");
@@ -642,7 +642,7 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 				String uid = AbSharedUtil.getString(getApplicationContext(),
 						"uid");
 				if (TextUtils.isEmpty(uid)) {
-					Toast.makeText(this, "请先登录", 0).show();
+					Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
 				} else {
 					int year = monthDateView.getmSelYear();
 					int month = monthDateView.getmSelMonth();
@@ -676,11 +676,11 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 							end_date, ty, keydata1, new AbHttpListener() {
 
 								@Override
-								public void onSuccess(String act, Object Object) {
-									super.onSuccess(act, Object);
+								public void onSuccess(String act, Object obj) {
+									super.onSuccess(act, obj);
 									dismissDialog();
 									// 查询结果
-									Collected collected = (Collected) Object;
+									Collected collected = (Collected) obj;
 									if (collected == null) {
 										income.setText("");
 										unincome.setText("");
@@ -724,7 +724,7 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 				String uid = AbSharedUtil.getString(getApplicationContext(),
 						"uid");
 				if (TextUtils.isEmpty(uid)) {
-					Toast.makeText(this, "请先登录", 0).show();
+					Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
 				} else {
 					int year = monthDateView.getmSelYear();
 					int month = monthDateView.getmSelMonth();
@@ -764,11 +764,11 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 							end_date, ty, keydata, new AbHttpListener() {
 
 								@Override
-								public void onSuccess(String act, Object Object) {
-									super.onSuccess(act, Object);
+								public void onSuccess(String act, Object obj) {
+									super.onSuccess(act, obj);
 									dismissDialog();
 									// 查询结果
-									Collected collected = (Collected) Object;
+									Collected collected = (Collected) obj;
 									if (collected == null) {
 										income.setText("");
 										unincome.setText("");
@@ -800,7 +800,7 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 				String uid = AbSharedUtil.getString(getApplicationContext(),
 						"uid");
 				if (TextUtils.isEmpty(uid)) {
-					Toast.makeText(this, "请先登录", 0).show();
+					Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
 				} else {
 					int year = monthDateView.getmSelYear();
 					int month = monthDateView.getmSelMonth();
@@ -835,11 +835,11 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 							end_date, ty, keydata, new AbHttpListener() {
 
 								@Override
-								public void onSuccess(String act, Object Object) {
-									super.onSuccess(act, Object);
+								public void onSuccess(String act, Object obj) {
+									super.onSuccess(act, obj);
 									dismissDialog();
 									// 查询结果
-									Collected collected = (Collected) Object;
+									Collected collected = (Collected) obj;
 									if (collected == null) {
 										income.setText("");
 										unincome.setText("");
@@ -871,7 +871,7 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 				String uid = AbSharedUtil.getString(getApplicationContext(),
 						"uid");
 				if (TextUtils.isEmpty(uid)) {
-					Toast.makeText(this, "请先登录", 0).show();
+					Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
 				} else {
 					int year = monthDateView.getmSelYear();
 					int month = monthDateView.getmSelMonth();
@@ -905,11 +905,11 @@ public class MyData extends BaseActivity implements View.OnClickListener {
 							end_date, ty, keydata1, new AbHttpListener() {
 
 								@Override
-								public void onSuccess(String act, Object Object) {
-									super.onSuccess(act, Object);
+								public void onSuccess(String act, Object obj) {
+									super.onSuccess(act, obj);
 									dismissDialog();
 									// 查询结果
-									Collected collected = (Collected) Object;
+									Collected collected = (Collected) obj;
 									if (collected == null) {
 										income.setText("");
 										unincome.setText("");
