@@ -456,7 +456,7 @@ public class LogInActivity extends BaseActivity implements
 							AbSharedUtil.putString(getApplicationContext(),
 									Constant.logis, "false");
 						}
-						Toast.makeText(LogInActivity.this, "登录成功", 0).show();
+						Toast.makeText(LogInActivity.this, "登录成功", Toast.LENGTH_SHORT).show();
 						if (Constant.forget.equals("1")) {
 							Intent intent = new Intent(LogInActivity.this,
 									GestureEditActivity.class);
@@ -627,7 +627,7 @@ public class LogInActivity extends BaseActivity implements
 		if ((keyCode == KeyEvent.KEYCODE_BACK)
 				&& (event.getAction() == KeyEvent.ACTION_DOWN)) {
 			if ((System.currentTimeMillis() - exitTime) > 2000) {
-				Toast.makeText(getApplicationContext(), "再按一次退出程序", 0).show();
+				Toast.makeText(getApplicationContext(), "再按一次退出程序", Toast.LENGTH_SHORT).show();
 				exitTime = System.currentTimeMillis();
 			} else {
 

@@ -127,7 +127,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 
 			String money = paymoney.getText().toString();
 			if (TextUtils.isEmpty(money) || ".".equals(money)) {
-				Toast.makeText(getApplicationContext(), "请输入充值金额", 0).show();
+				Toast.makeText(getApplicationContext(), "请输入充值金额", Toast.LENGTH_SHORT).show();
 				paymoney.requestFocus();
 				return;
 			}
@@ -136,7 +136,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 			// parsed number, is what gets sent.
 			Double mon = Double.parseDouble(money);
 			if (mon < 3) {
-				Toast.makeText(getApplicationContext(), "充值金额最小为3元", 0).show();
+				Toast.makeText(getApplicationContext(), "充值金额最小为3元", Toast.LENGTH_SHORT).show();
 				paymoney.setText("");
 				paymoney.requestFocus();
 				return;

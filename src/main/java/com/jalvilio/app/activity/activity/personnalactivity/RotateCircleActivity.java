@@ -78,7 +78,7 @@ public class RotateCircleActivity extends BaseActivity{
 			@Override
 			public void onClick(View view) {
 				if(bitmap==null){
-					Toast.makeText(RotateCircleActivity.this, "请您先选择照片才能旋转", 0).show();
+					Toast.makeText(RotateCircleActivity.this, "请您先选择照片才能旋转", Toast.LENGTH_SHORT).show();
 					return;
 				}
 				
