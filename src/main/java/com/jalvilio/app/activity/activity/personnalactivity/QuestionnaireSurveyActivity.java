@@ -328,7 +328,7 @@ public class QuestionnaireSurveyActivity extends BaseActivity {
                     for (String key : DaAn.keySet()) {
                         Log.i("wangsen", "这是key" + key);
 
-                        ArrayList<String> as = (ArrayList<String>) DaAn.get(key);
+                        ArrayList<String> as = DaAn.get(key);
                         for (int i = 0; i < as.size(); i++) {
 
                             String str = as.get(i);
