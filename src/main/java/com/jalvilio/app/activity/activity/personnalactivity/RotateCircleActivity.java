@@ -96,8 +96,7 @@ public class RotateCircleActivity extends BaseActivity{
 			public void onClick(View view) {
 				
 				//保存图片
-				String filePath=picPath;
-				saveHeadImg(filePath,bitmap);
+				saveHeadImg(picPath,bitmap);
 				setResult(RESULT_OK);
 				finish();
 				
@@ -128,8 +127,7 @@ public class RotateCircleActivity extends BaseActivity{
 		// runs.
 		if (keycode == KeyEvent.KEYCODE_BACK) {
 			
-			String filePath=picPath;
-			saveHeadImg(filePath,bitmap);
+			saveHeadImg(picPath,bitmap);
 			setResult(RESULT_OK);
 			
 		}
