@@ -337,8 +337,8 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
 				startActivity(headIntent);
 				break;
 			case R.id.nicinamelayout:
-				Intent realnameIntent= new Intent(this, AmendNIckActivity.class);
-				startActivity(realnameIntent);
+				Intent nicknameIntent= new Intent(this, AmendNIckActivity.class);
+				startActivity(nicknameIntent);
 				break;
 			case R.id.myaddress:
 				Intent myaddressIntent= new Intent(this, MyAddressActivityActivity.class);
