@@ -96,8 +96,8 @@ public class EmergencyContactActivity extends BaseActivity implements
 			window.setWindowAnimations(R.style.dialog_animation);
 			dialog.show();
 			window.setContentView(layout);
-			Button zaizhi = (Button) layout.findViewById(R.id.btn_take_photo);
-			zaizhi.setOnClickListener(new OnClickListener() {
+			Button parentsButton = (Button) layout.findViewById(R.id.btn_take_photo);
+			parentsButton.setOnClickListener(new OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
@@ -105,9 +105,9 @@ public class EmergencyContactActivity extends BaseActivity implements
 					dialog.dismiss();
 				}
 			});
-			Button dimision = (Button) layout
+			Button spouseButton = (Button) layout
 					.findViewById(R.id.btn_select_photo);
-			dimision.setOnClickListener(new OnClickListener() {
+			spouseButton.setOnClickListener(new OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
@@ -116,8 +116,8 @@ public class EmergencyContactActivity extends BaseActivity implements
 				}
 			});
 
-			Button change = (Button) layout.findViewById(R.id.btn_nagative);
-			change.setOnClickListener(new OnClickListener() {
+			Button childrenButton = (Button) layout.findViewById(R.id.btn_nagative);
+			childrenButton.setOnClickListener(new OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
