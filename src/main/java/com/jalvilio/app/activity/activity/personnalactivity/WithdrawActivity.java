@@ -108,10 +108,10 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                             withdrawmoney.setSelection(arg0.length());
                         }
                     }
-                    Float float1 = Float.parseFloat(arg0.toString());
+                    Float amount = Float.parseFloat(arg0.toString());
                     // From 200000 upward the bank code row is shown. The submit check below
                     // requires that field at the same threshold, so both numbers must stay equal.
-                    if (float1 >= 200000) {
+                    if (amount >= 200000) {
                         yinhangkalayout.setVisibility(View.VISIBLE);
                     } else {
                         yinhangkalayout.setVisibility(View.GONE);
