@@ -163,11 +163,11 @@ public class QuestionnaireSurveyActivity extends BaseActivity {
                             Log.i("wangsen", title);
 
 
-                            JSONObject object2 = (JSONObject) object.get("options");
+                            JSONObject options = (JSONObject) object.get("options");
 
-                            for (int j = 1; j <= object2.length(); j++) {
+                            for (int j = 1; j <= options.length(); j++) {
                                 MessageEnty messageEnty = new MessageEnty();
-                                String str = (String) object2.get(j + "");
+                                String str = (String) options.get(j + "");
                                 Log.i("wangsen", str);
                                 messageEnty.setMessage(str);
                                 questionnaireSurvey.getMessages().add(messageEnty);
