@@ -78,7 +78,7 @@ public class RotateCircleActivity extends BaseActivity{
 			@Override
 			public void onClick(View view) {
 				if(bitmap==null){
-					Toast.makeText(RotateCircleActivity.this, "请您先选择照片才能旋转", 0).show();
+					Toast.makeText(RotateCircleActivity.this, "请您先选择照片才能旋转", Toast.LENGTH_SHORT).show();
 					return;
 				}
 				
@@ -96,8 +96,7 @@ public class RotateCircleActivity extends BaseActivity{
 			public void onClick(View view) {
 				
 				//保存图片
-				String filePath=picPath;
-				saveHeadImg(filePath,bitmap);
+				saveHeadImg(picPath,bitmap);
 				setResult(RESULT_OK);
 				finish();
 				
@@ -128,8 +127,7 @@ public class RotateCircleActivity extends BaseActivity{
 		// runs.
 		if (keycode == KeyEvent.KEYCODE_BACK) {
 			
-			String filePath=picPath;
-			saveHeadImg(filePath,bitmap);
+			saveHeadImg(picPath,bitmap);
 			setResult(RESULT_OK);
 			
 		}
