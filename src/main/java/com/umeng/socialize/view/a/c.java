@@ -10,11 +10,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Timer;
 
-public final class c extends a_2 {
+public final class c extends a {
 
 	private static final int b = 0;
-	private static final int c_7 = 1;
-	private static final int a_3 = -1;
+	private static final int c = 1;
+	private static final int a = -1;
 
 	private a d;
 
