@@ -13,7 +13,7 @@ final class d implements Runnable{
 
 	final Context a;
 	final String b;
-	final String c_7;
+	final String appSecret;
 	final UMediaObject d;
 
 	d(Context context, String appKey, String appSecret,
@@ -21,14 +21,14 @@ final class d implements Runnable{
 		super();
 		this.a = context;
 		this.b = appKey;
-		this.c_7 = appSecret;
+		this.appSecret = appSecret;
 		this.d = mediaObject;
 	}
 
 	
 	@Override
 	public void run() {
-		a request = new a(a, b, c_7);
+		a request = new a(a, b, appSecret);
 		request.a(d);
 		b response = (b) c.a.execute(request);
 		if (response != null && response.isOk()) {
