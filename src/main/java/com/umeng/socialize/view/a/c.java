@@ -140,8 +140,7 @@ public final class c extends a {
 		}
 
 		public c a() {
-			c dialog = new c(this);
-			return dialog;
+			return new c(this);
 		}
 	}
 
