@@ -27,7 +27,6 @@ public class DrawerProxy extends TiViewProxy {
 
 	@Override
 	public TiUIView createView(Activity activity) {
-		UIDrawerView view = new UIDrawerView(this);
-		return view;
+		return new UIDrawerView(this);
 	}
 }

@@ -37,7 +37,6 @@ public class DrawerViewProxy extends TiViewProxy {
 
 	@Override
 	public TiUIView createView(Activity activity) {
-		UIDrawerView view = new UIDrawerView(this);
-		return view;
+		return new UIDrawerView(this);
 	}
 }
