@@ -293,7 +293,6 @@ public class CpsdkModule extends KrollModule
         reqUrl = sbUrl.toString();
         
     	try{
-            new HttpClientHelper();
             HttpClient  httpClient = HttpClientHelper.getHttpClient();
         	HttpGet httpGet = new HttpGet(reqUrl);
 			HttpResponse response = httpClient.execute(httpGet);
