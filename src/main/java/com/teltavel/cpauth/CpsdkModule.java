@@ -142,8 +142,7 @@ public class CpsdkModule extends KrollModule
 	        		sb.append("</CpPay>");
 	                //成成xml字串
 	                
-		            String packageName = MY_PKG;
-		            Utils.setPackageName(packageName);
+		            Utils.setPackageName(MY_PKG);
 		            
 		            //启动认证插件的activity
 		            Intent intent = new Intent(activity, Initialize.class);
