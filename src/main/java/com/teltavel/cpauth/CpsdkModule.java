@@ -147,11 +147,11 @@ public class CpsdkModule extends KrollModule
 		            //启动认证插件的activity
 		            Intent intent = new Intent(activity, Initialize.class);
 		            intent.putExtra("authXml", sb.toString());
-		            TiIntentWrapper barcodeIntentWrapper = new TiIntentWrapper(intent);
-		            BarcodeResultHandler resultHandler = new BarcodeResultHandler();
+		            TiIntentWrapper authIntentWrapper = new TiIntentWrapper(intent);
+		            AuthResultHandler resultHandler = new AuthResultHandler();
 		            resultHandler.uaModule = getModule();
 		            resultHandler.activitySupport = currentActivitySupport;
-		            resultHandler.barcodeIntent = barcodeIntentWrapper.getIntent();
+		            resultHandler.authIntent = authIntentWrapper.getIntent();
 		            
 		            activity.runOnUiThread(resultHandler);
 		        }
@@ -328,7 +328,7 @@ public class CpsdkModule extends KrollModule
 		}
 	}
     
-    protected class BarcodeResultHandler implements TiActivityResultHandler, Runnable
+    protected class AuthResultHandler implements TiActivityResultHandler, Runnable
 	{
     	protected int code;
     	
@@ -337,12 +337,12 @@ public class CpsdkModule extends KrollModule
     	protected KrollFunction errorCallback;
     	
     	protected CpsdkModule uaModule;
-    	protected Intent barcodeIntent;
+    	protected Intent authIntent;
     	protected TiActivitySupport activitySupport;
     	
 		public void run() {
 			code = activitySupport.getUniqueResultCode();
-			activitySupport.launchActivityForResult(barcodeIntent, code, this);
+			activitySupport.launchActivityForResult(authIntent, code, this);
 		}
 		
 		public void onError(Activity activity, int requestCode, Exception e) {
