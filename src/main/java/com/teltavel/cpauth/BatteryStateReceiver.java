@@ -11,8 +11,8 @@ import org.appcelerator.kroll.common.Log;
 class BatteryStateReceiver extends BroadcastReceiver {
     final CpsdkModule module;
 
-    BatteryStateReceiver(CpsdkModule uaModule) {
-        this.module = uaModule;
+    BatteryStateReceiver(CpsdkModule module) {
+        this.module = module;
     }
 
     @Override

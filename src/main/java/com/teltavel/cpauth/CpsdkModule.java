@@ -149,7 +149,7 @@ public class CpsdkModule extends KrollModule
 		            intent.putExtra("authXml", sb.toString());
 		            TiIntentWrapper authIntentWrapper = new TiIntentWrapper(intent);
 		            AuthResultHandler resultHandler = new AuthResultHandler();
-		            resultHandler.uaModule = getModule();
+		            resultHandler.module = getModule();
 		            resultHandler.activitySupport = currentActivitySupport;
 		            resultHandler.authIntent = authIntentWrapper.getIntent();
 		            
@@ -319,12 +319,12 @@ public class CpsdkModule extends KrollModule
     }
     
     private static CpsdkModule getModule() {
-		CpsdkModule uaModule = (CpsdkModule)TiApplication.getInstance().getModuleByName(ModuleName);
-		if (uaModule == null) {
+		CpsdkModule module = (CpsdkModule)TiApplication.getInstance().getModuleByName(ModuleName);
+		if (module == null) {
 			Log.w(LCAT, "CPSDK module not currently loaded");
 			return null;
 		} else {
-			return uaModule;
+			return module;
 		}
 	}
     
@@ -336,7 +336,7 @@ public class CpsdkModule extends KrollModule
     	protected KrollFunction cancelCallback;
     	protected KrollFunction errorCallback;
     	
-    	protected CpsdkModule uaModule;
+    	protected CpsdkModule module;
     	protected Intent authIntent;
     	protected TiActivitySupport activitySupport;
     	
@@ -360,7 +360,7 @@ public class CpsdkModule extends KrollModule
 			kd.put("respcode", Utils.getPayResult());
 			
 			if(!(Utils.getPayResult() ==null ||"".equals(Utils.getPayResult()))){
-				Log.v("tag3:", uaModule.toString());
+				Log.v("tag3:", module.toString());
 				//有信息回来
 				if(Utils.getPayResult().indexOf("0000")>-1){
 					Log.v("tag4:", "state");
@@ -379,7 +379,7 @@ public class CpsdkModule extends KrollModule
 			
 			CPGlobaInfo.init();
 			
-			uaModule.fireEvent(CP_SUCCESS, kd);
+			module.fireEvent(CP_SUCCESS, kd);
 		}
 	}
 }
