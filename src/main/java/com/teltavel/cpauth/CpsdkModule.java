@@ -142,17 +142,16 @@ public class CpsdkModule extends KrollModule
 	        		sb.append("</CpPay>");
 	                //成成xml字串
 	                
-		            String packageName = MY_PKG;
-		            Utils.setPackageName(packageName);
+		            Utils.setPackageName(MY_PKG);
 		            
 		            //启动认证插件的activity
 		            Intent intent = new Intent(activity, Initialize.class);
 		            intent.putExtra("authXml", sb.toString());
-		            TiIntentWrapper barcodeIntentWrapper = new TiIntentWrapper(intent);
-		            BarcodeResultHandler resultHandler = new BarcodeResultHandler();
-		            resultHandler.uaModule = getModule();
+		            TiIntentWrapper authIntentWrapper = new TiIntentWrapper(intent);
+		            AuthResultHandler resultHandler = new AuthResultHandler();
+		            resultHandler.module = getModule();
 		            resultHandler.activitySupport = currentActivitySupport;
-		            resultHandler.barcodeIntent = barcodeIntentWrapper.getIntent();
+		            resultHandler.authIntent = authIntentWrapper.getIntent();
 		            
 		            activity.runOnUiThread(resultHandler);
 		        }
@@ -293,7 +292,6 @@ public class CpsdkModule extends KrollModule
         reqUrl = sbUrl.toString();
         
     	try{
-            new HttpClientHelper();
             HttpClient  httpClient = HttpClientHelper.getHttpClient();
         	HttpGet httpGet = new HttpGet(reqUrl);
 			HttpResponse response = httpClient.execute(httpGet);
@@ -321,16 +319,16 @@ public class CpsdkModule extends KrollModule
     }
     
     private static CpsdkModule getModule() {
-		CpsdkModule uaModule = (CpsdkModule)TiApplication.getInstance().getModuleByName(ModuleName);
-		if (uaModule == null) {
+		CpsdkModule module = (CpsdkModule)TiApplication.getInstance().getModuleByName(ModuleName);
+		if (module == null) {
 			Log.w(LCAT, "CPSDK module not currently loaded");
 			return null;
 		} else {
-			return uaModule;
+			return module;
 		}
 	}
     
-    protected class BarcodeResultHandler implements TiActivityResultHandler, Runnable
+    protected class AuthResultHandler implements TiActivityResultHandler, Runnable
 	{
     	protected int code;
     	
@@ -338,13 +336,13 @@ public class CpsdkModule extends KrollModule
     	protected KrollFunction cancelCallback;
     	protected KrollFunction errorCallback;
     	
-    	protected CpsdkModule uaModule;
-    	protected Intent barcodeIntent;
+    	protected CpsdkModule module;
+    	protected Intent authIntent;
     	protected TiActivitySupport activitySupport;
     	
 		public void run() {
 			code = activitySupport.getUniqueResultCode();
-			activitySupport.launchActivityForResult(barcodeIntent, code, this);
+			activitySupport.launchActivityForResult(authIntent, code, this);
 		}
 		
 		public void onError(Activity activity, int requestCode, Exception e) {
@@ -362,7 +360,7 @@ public class CpsdkModule extends KrollModule
 			kd.put("respcode", Utils.getPayResult());
 			
 			if(!(Utils.getPayResult() ==null ||"".equals(Utils.getPayResult()))){
-				Log.v("tag3:", uaModule.toString());
+				Log.v("tag3:", module.toString());
 				//有信息回来
 				if(Utils.getPayResult().indexOf("0000")>-1){
 					Log.v("tag4:", "state");
@@ -381,7 +379,7 @@ public class CpsdkModule extends KrollModule
 			
 			CPGlobaInfo.init();
 			
-			uaModule.fireEvent(CP_SUCCESS, kd);
+			module.fireEvent(CP_SUCCESS, kd);
 		}
 	}
 }
