@@ -86,7 +86,7 @@ public class Experience_moneyAdapter extends BaseAdapter{
 					public void onClick(View v) {
 						/********************判断 **输入的额度********************/
 						if (Constant.mone==null||Constant.mone.equals("")) {
-							Toast.makeText(context, "请输入购买金额", 0).show();
+							Toast.makeText(context, "请输入购买金额", Toast.LENGTH_SHORT).show();
 						}else {
 							// 购买当前行绑定的项目
 							Experience_loanModel clicked = (Experience_loanModel) v.getTag();
