@@ -51,7 +51,7 @@ public class WelfareTest extends AppTestBase {
 	/** Row i of the screen's list (with its header, if any) once it has rows + extra views. */
 	static View row(Activity a, int list, int i, int rows, int extra) {
 		ListView lv = (ListView) a.findViewById(list);
-		waitFor(() -> lv.getAdapter().getCount() == rows + extra);
+		waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == rows + extra); // set when the list first answers
 		return lv.getAdapter().getView(i, null, lv);
 	}
 
